@@ -1,0 +1,282 @@
+package com.jalvinia.securityCraftBlockExtend.item.ChainedUniversalBlockReinforcer;
+
+import com.jalvinia.securityCraftBlockExtend.Config;
+import com.jalvinia.securityCraftBlockExtend.registeries.SCBEPackets;
+import com.jalvinia.securityCraftBlockExtend.screen.ChainedPositionData;
+import com.jalvinia.securityCraftBlockExtend.screen.ChainedUniversalBlockReinforcerMenu;
+import com.jalvinia.securityCraftBlockExtend.util.BlockUtil;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import net.geforcemods.securitycraft.ConfigHandler;
+import net.geforcemods.securitycraft.items.UniversalBlockReinforcerItem;
+import net.geforcemods.securitycraft.util.Utils;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundCooldownPacket;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.network.NetworkHooks;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Adds a menu to the base reinforcer plus two use modes: chained (same-block flood from the
+ * clicked block) and filling (a fixed box filtered by block).
+ */
+public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforcerItem {
+    public ChainedUniversalBlockReinforcerItem(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, final Player player, InteractionHand hand) {
+        // With m_6144_ the menu opens server-side only, and the result is returned on both sides
+        // so the parent behaviour is skipped.
+        if (player.m_6144_()) {
+            if (!level.f_46443_) {
+                final ItemStack heldItem = player.m_21120_(hand);
+
+                NetworkHooks.openScreen((ServerPlayer) player, new MenuProvider() {
+                    @Override
+                    public Component m_5446_() {
+                        return heldItem.m_41786_();
+                    }
+
+                    @Nullable
+                    @Override
+                    public AbstractContainerMenu m_7208_(int pContainerId, Inventory pPlayerInventory, Player pPlayer) {
+                        return new ChainedUniversalBlockReinforcerMenu(pContainerId, pPlayerInventory);
+                    }
+                });
+            }
+            return InteractionResultHolder.m_19090_(player.m_21120_(hand));
+        }
+        return super.m_7203_(level, player, hand);
+    }
+
+    /**
+     * Only the main-hand stack is checked; returns true whenever that stack is this item, even if
+     * nothing converted, so callers cancel the click.
+     */
+    public static boolean tryReinforcedBlock(Player player, Level level, BlockPos pos) {
+        ItemStack stack = player.m_21205_();
+        Item held = stack.m_41720_();
+        if (held instanceof ChainedUniversalBlockReinforcerItem) {
+            BlockState state = level.m_8055_(pos);
+            Block clickBlock = state.m_60734_();
+
+            boolean isFillingMode = isFillingMode(stack);
+            if (isFillingMode) {
+                reinforcedInFillingMode(player, level, stack, pos);
+            } else {
+                reinforcedInChainedMode(state, level, stack, pos, player, clickBlock);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private static void reinforcedInChainedMode(BlockState state, Level level, ItemStack stack, BlockPos pos, Player player, Block clickBlock) {
+        boolean firstConverted = UniversalBlockReinforcerItem.convertBlock(state, level, stack, pos, player);
+        if (firstConverted) {
+            // The chain only spreads after the clicked block itself converted.
+            boolean isCooldown = player.m_36335_().m_41519_(stack.m_41720_());
+
+            if (!isCooldown && player.m_6144_() && stack.m_41720_() instanceof ChainedUniversalBlockReinforcerItem) {
+                if (!level.m_5776_()) {
+                    Set<BlockPos> chainBlocks = new HashSet<>();
+                    // Budget is capped by remaining durability, e.g. max damage 250 with damage
+                    // 240 gives min(config, 10).
+                    int remain = stack.m_41763_()
+                            ? Math.min(Config.chainedReinforcerMaxBlocks, stack.m_41776_() - stack.m_41773_())
+                            : Config.chainedReinforcerMaxBlocks;
+
+                    BlockUtil.walkAllBlocks(pos, chainBlocks, (checkPos, face) -> {
+                        // The start position is accepted explicitly because it was already
+                        // converted and no longer matches clickBlock; without it the walk could
+                        // not start.
+                        return checkPos.equals(pos)
+                                || level.m_8055_(checkPos).m_60713_(clickBlock);
+                    }, Config.chainedReinforcerMaxRange, remain);
+
+                    for (BlockPos chainBlock : chainBlocks) {
+                        UniversalBlockReinforcerItem.convertBlock(
+                                level.m_8055_(chainBlock), level, stack, chainBlock, player);
+                    }
+                }
+                // Set outside the client-side check, so both sides apply the 5-tick cooldown.
+                player.m_36335_().m_41524_(stack.m_41720_(), 5);
+            }
+        }
+    }
+
+    private static void reinforcedInFillingMode(Player player, Level level, ItemStack stack, BlockPos pos) {
+        if (player.m_6144_()) {
+            boolean isCooldown = player.m_36335_().m_41519_(stack.m_41720_());
+            if (isCooldown) {
+                return;
+            }
+
+            CompoundTag nbt = stack.m_41784_();
+            ChainedPositionData chainedPositionData = ChainedPositionData.ZERO;
+            ChainedUniversalBlockReinforcerFilter filter = new ChainedUniversalBlockReinforcerFilter();
+
+            // 10 is the compound tag type; without saved size data or an active non-empty filter
+            // nothing is filled.
+            if (nbt.m_128425_("position_data", 10)) {
+                chainedPositionData = ChainedPositionData.fromNbt(nbt.m_128469_("position_data"));
+            }
+            if (nbt.m_128425_(ChainedUniversalBlockReinforcerFilter.NBT_TAG, 10)) {
+                filter.fromNbt(nbt.m_128469_(ChainedUniversalBlockReinforcerFilter.NBT_TAG));
+            }
+            if (chainedPositionData.isEmpty() || filter.isEmpty()) {
+                return;
+            }
+
+            Set<Block> allowedBlocks = filter.collectAllowedBlocks();
+            if (allowedBlocks.isEmpty()) {
+                return;
+            }
+
+            BlockPos startPos = getFillBoxStart(pos, chainedPositionData);
+
+            int remain = stack.m_41763_()
+                    ? Math.min(Config.chainedReinforcerMaxBlocks, stack.m_41776_() - stack.m_41773_())
+                    : Config.chainedReinforcerMaxBlocks;
+
+            // Blocks outside the filter and failed conversions do not use up the budget; the loops
+            // stop as soon as it hits 0.
+            for (int x = 0; x < chainedPositionData.x() && remain > 0; x++) {
+                for (int y = 0; y < chainedPositionData.y() && remain > 0; y++) {
+                    for (int z = 0; z < chainedPositionData.z() && remain > 0; z++) {
+                        BlockPos fillPos = startPos.m_7918_(x, y, z);
+                        BlockState fillState = level.m_8055_(fillPos);
+
+                        if (!allowedBlocks.contains(fillState.m_60734_())) {
+                            continue;
+                        }
+
+                        boolean converted = UniversalBlockReinforcerItem.convertBlock(
+                                fillState, level, stack, fillPos, player);
+                        if (converted) {
+                            remain--;
+                        }
+                    }
+                }
+            }
+            player.m_36335_().m_41524_(stack.m_41720_(), 5);
+            if (player instanceof ServerPlayer serverPlayer) {
+                // Sent explicitly because this path can run on the server alone, after a packet
+                // from leftClickOnEmpty.
+                serverPlayer.f_8906_.m_9829_(new ClientboundCooldownPacket(stack.m_41720_(), 5));
+            }
+        } else {
+            // Without m_6144_, filling mode converts just the targeted block.
+            UniversalBlockReinforcerItem.convertBlock(
+                    level.m_8055_(pos), level, stack, pos, player);
+        }
+    }
+
+    public static void leftClickOnBlock(PlayerInteractEvent.LeftClickBlock event) {
+        if (ConfigHandler.SERVER.inWorldUnReinforcing.get()) {
+            Player player = event.getEntity();
+            Level level = event.getLevel();
+            BlockPos pos = event.getPos();
+
+            if (tryReinforcedBlock(player, level, pos)) {
+                // Cancelled so the normal left-click handling does not also run on the block.
+                event.setCanceled(true);
+            }
+        }
+    }
+
+    /**
+     * This event is client-only, so the target is picked by a ray cast up to the configured range
+     * and sent to the server.
+     */
+    public static void leftClickOnEmpty(PlayerInteractEvent.LeftClickEmpty event) {
+        if (ConfigHandler.SERVER.inWorldUnReinforcing.get()) {
+            Player player = event.getEntity();
+            Level level = event.getLevel();
+
+            BlockPos pos = getTargetBlockPos(player, 0.0f,Config.chainedReinforcerInteractRange);
+            if (pos != null) {
+                if (level.m_5776_()) {
+                    SCBEPackets.INSTANCE.sendToServer(new ChainedUniversalReinforcePacket(pos));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
+        pTooltipComponents.add(Component.m_237115_("tooltip.securitycraft_block_extend.chained_universal_block_reinforcer.description").m_6270_(Utils.GRAY_STYLE));
+    }
+
+    @Nullable
+    public static BlockPos getTargetBlockPos(Player player, float partialTick, double reachDistance) {
+        HitResult hitResult = player.m_19907_(reachDistance, partialTick, false);
+        if (hitResult.m_6662_() != HitResult.Type.BLOCK) {
+            return null;
+        }
+
+        BlockHitResult blockHit = (BlockHitResult) hitResult;
+        Vec3 hitVec = blockHit.m_82450_();
+
+        // Compares squared distances from the eye to the hit point, e.g. range 8 allows up to 64.
+        if (player.m_146892_().m_82557_(hitVec) > reachDistance * reachDistance) {
+            return null;
+        }
+
+        return blockHit.m_82425_();
+    }
+
+
+
+    public static boolean isFillingMode(ItemStack itemStack) {
+        CompoundTag nbt = itemStack.m_41784_();
+        // 1 is the byte tag type booleans are stored as; an absent tag means chained mode.
+        if (nbt.m_128425_("mode", 1)) {
+            return nbt.m_128471_("mode");
+        } else {
+            return false;
+        }
+    }
+
+    public static void setFillingMode(ItemStack itemStack, boolean mode) {
+        CompoundTag nbt = itemStack.m_41784_();
+        nbt.m_128379_("mode", mode);
+    }
+
+    /**
+     * posX/posY/posZ place the target inside the box; an offset equal to the size would push the
+     * target outside, so it is pulled back by one.
+     */
+    public static BlockPos getFillBoxStart(BlockPos targetPos, ChainedPositionData data) {
+        // E.g. x=3, posX=3 gives px=2: the box spans target-2 to target; posX=0 starts the box at
+        // the target.
+        int px = data.posX() == data.x() ? data.posX() - 1 : data.posX();
+        int py = data.posY() == data.y() ? data.posY() - 1 : data.posY();
+        int pz = data.posZ() == data.z() ? data.posZ() - 1 : data.posZ();
+        return targetPos.m_7918_(-px, -py, -pz);
+    }
+}
