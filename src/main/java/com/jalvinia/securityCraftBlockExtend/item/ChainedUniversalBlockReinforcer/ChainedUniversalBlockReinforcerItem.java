@@ -6,6 +6,7 @@ import com.jalvinia.securityCraftBlockExtend.screen.ChainedPositionData;
 import com.jalvinia.securityCraftBlockExtend.screen.ChainedUniversalBlockReinforcerMenu;
 import com.jalvinia.securityCraftBlockExtend.util.BlockUtil;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -14,6 +15,7 @@ import net.geforcemods.securitycraft.ConfigHandler;
 import net.geforcemods.securitycraft.items.UniversalBlockReinforcerItem;
 import net.geforcemods.securitycraft.util.Utils;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundCooldownPacket;
@@ -43,6 +45,12 @@ import org.jetbrains.annotations.Nullable;
  * clicked block) and filling (a fixed box filtered by block).
  */
 public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforcerItem {
+    /**
+     * Predicates are consulted in list order and the first non-PASS answer decides; when the list
+     * is empty every check falls back to comparing against the clicked block.
+     */
+    public static List<ChainBlockPredicate> chainBlockPredicates = new ArrayList<>();
+
     public ChainedUniversalBlockReinforcerItem(Properties properties) {
         super(properties);
     }
@@ -96,9 +104,20 @@ public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforce
     }
 
     private static void reinforcedInChainedMode(BlockState state, Level level, ItemStack stack, BlockPos pos, Player player, Block clickBlock) {
-        boolean firstConverted = UniversalBlockReinforcerItem.convertBlock(state, level, stack, pos, player);
-        if (firstConverted) {
-            // The chain only spreads after the clicked block itself converted.
+        //firstBlock的Test
+        ChainBlockPredicateResult firstWalkResult = onWalkBlockTest(pos, level, player);
+        ChainBlockPredicateResult firstResult = onAddBlockTest(pos, level, player);
+        // The clicked block is converted only when neither the walk nor the add predicate
+        // returns FAIL.
+        boolean convertFirst = !firstWalkResult.equals(ChainBlockPredicateResult.FAIL) && !firstResult.equals(ChainBlockPredicateResult.FAIL);
+        boolean firstConverted = false;
+        if (convertFirst) {
+            firstConverted = UniversalBlockReinforcerItem.convertBlock(state, level, stack, pos, player);
+        }
+        // A walk SUCCESS starts the chain even if the clicked block was not converted; on
+        // PASS the chain only spreads after the clicked block itself converted.
+        if (firstWalkResult.equals(ChainBlockPredicateResult.SUCCESS) || (firstWalkResult.equals(ChainBlockPredicateResult.PASS) && firstConverted)) {
+            //连锁强化
             boolean isCooldown = player.m_36335_().m_41519_(stack.m_41720_());
 
             if (!isCooldown && player.m_6144_() && stack.m_41720_() instanceof ChainedUniversalBlockReinforcerItem) {
@@ -110,15 +129,13 @@ public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforce
                             ? Math.min(Config.chainedReinforcerMaxBlocks, stack.m_41776_() - stack.m_41773_())
                             : Config.chainedReinforcerMaxBlocks;
 
-                    BlockUtil.walkAllBlocks(pos, chainBlocks, (checkPos, face) -> {
-                        // The start position is accepted explicitly because it was already
-                        // converted and no longer matches clickBlock; without it the walk could
-                        // not start.
-                        return checkPos.equals(pos)
-                                || level.m_8055_(checkPos).m_60713_(clickBlock);
-                    }, Config.chainedReinforcerMaxRange, remain);
+                    // The clicked block was captured before conversion, so the start
+                    // position is admitted by position in case its block has changed.
+                    BlockUtil.walkAllBlocks(pos, chainBlocks, (checkPos, face) -> shouldWalkBlock(level, checkPos, player, face, clickBlock, pos), (checkPos, face) -> shouldAddBlock(level, checkPos, player, face, clickBlock), Config.chainedReinforcerMaxRange, remain);
 
                     for (BlockPos chainBlock : chainBlocks) {
+                        // State is read again per position because earlier conversions may
+                        // have changed the world.
                         UniversalBlockReinforcerItem.convertBlock(
                                 level.m_8055_(chainBlock), level, stack, chainBlock, player);
                     }
@@ -127,6 +144,56 @@ public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforce
                 player.m_36335_().m_41524_(stack.m_41720_(), 5);
             }
         }
+    }
+
+    private static boolean shouldWalkBlock(Level level, BlockPos checkPos, Player player, Direction face, Block clickBlock, BlockPos firstPos) {
+        // Positions failing this level check are neither walked nor added.
+        if (level.m_46749_(checkPos)) {
+            ChainBlockPredicateResult result = onWalkBlockTest(checkPos, level, player);
+            if (result.equals(ChainBlockPredicateResult.FAIL)) {
+                return false;
+            } else if (result.equals(ChainBlockPredicateResult.SUCCESS)) {
+                return true;
+            } else {
+                return level.m_8055_(checkPos).m_60734_().equals(clickBlock) || checkPos.equals(firstPos);
+            }
+        }
+        return false;
+    }
+
+    private static ChainBlockPredicateResult onWalkBlockTest(BlockPos checkPos, Level level, Player player) {
+        for (ChainBlockPredicate chainBlockPredicate : chainBlockPredicates) {
+            ChainBlockPredicateResult result = chainBlockPredicate.shouldWalk(checkPos, level.m_8055_(checkPos), player);
+            if (!result.equals(ChainBlockPredicateResult.PASS)) {
+                return result;
+            }
+        }
+        return ChainBlockPredicateResult.PASS;
+    }
+
+    private static boolean shouldAddBlock(Level level, BlockPos checkPos, Player player, Direction face, Block clickBlock) {
+        if (level.m_46749_(checkPos)) {
+            ChainBlockPredicateResult result = onAddBlockTest(checkPos, level, player);
+            if (result.equals(ChainBlockPredicateResult.FAIL)) {
+                return false;
+            } else if (result.equals(ChainBlockPredicateResult.SUCCESS)) {
+                return true;
+            } else {
+                // Unlike the walk check, the start position gets no exception here.
+                return level.m_8055_(checkPos).m_60734_().equals(clickBlock);
+            }
+        }
+        return false;
+    }
+
+    private static ChainBlockPredicateResult onAddBlockTest(BlockPos checkPos, Level level, Player player) {
+        for (ChainBlockPredicate chainBlockPredicate : chainBlockPredicates) {
+            ChainBlockPredicateResult result = chainBlockPredicate.test(checkPos, level.m_8055_(checkPos), player);
+            if (!result.equals(ChainBlockPredicateResult.PASS)) {
+                return result;
+            }
+        }
+        return ChainBlockPredicateResult.PASS;
     }
 
     private static void reinforcedInFillingMode(Player player, Level level, ItemStack stack, BlockPos pos) {
@@ -196,6 +263,9 @@ public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforce
         }
     }
 
+    /**
+     * Does nothing unless in-world unreinforcing is enabled in the server config.
+     */
     public static void leftClickOnBlock(PlayerInteractEvent.LeftClickBlock event) {
         if (ConfigHandler.SERVER.inWorldUnReinforcing.get()) {
             Player player = event.getEntity();
@@ -203,6 +273,8 @@ public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforce
             BlockPos pos = event.getPos();
 
             if (tryReinforcedBlock(player, level, pos)) {
+                // The event is cancelled whenever this item is held, even if nothing was
+                // converted.
                 // Cancelled so the normal left-click handling does not also run on the block.
                 event.setCanceled(true);
             }
@@ -278,5 +350,25 @@ public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforce
         int py = data.posY() == data.y() ? data.posY() - 1 : data.posY();
         int pz = data.posZ() == data.z() ? data.posZ() - 1 : data.posZ();
         return targetPos.m_7918_(-px, -py, -pz);
+    }
+
+    /**
+     * SUCCESS forces acceptance, FAIL forces rejection, PASS defers to the next predicate or the
+     * block comparison.
+     */
+    public enum ChainBlockPredicateResult {
+        SUCCESS,
+        FAIL,
+        PASS
+    }
+
+    /**
+     * test decides whether a block is added for conversion; shouldWalk decides whether the search
+     * continues through it.
+     */
+    public interface ChainBlockPredicate {
+        ChainBlockPredicateResult test(BlockPos pos, BlockState blockState, Player player);
+
+        ChainBlockPredicateResult shouldWalk(BlockPos pos, BlockState blockState, Player player);
     }
 }

@@ -1,0 +1,24 @@
+// Stand-in for SecurityCraft's ConfigHandler: the server config values the mod reads.
+package net.geforcemods.securitycraft;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+public class ConfigHandler {
+    public static final ForgeConfigSpec SERVER_SPEC;
+    public static final Server SERVER;
+
+    static {
+        ForgeConfigSpec.Builder builder = new ForgeConfigSpec.Builder();
+        SERVER = new Server(builder);
+        SERVER_SPEC = builder.build();
+    }
+
+    public static class Server {
+        public final ForgeConfigSpec.BooleanValue inWorldUnReinforcing;
+
+        Server(ForgeConfigSpec.Builder builder) {
+            inWorldUnReinforcing = builder.comment("Can the universal block reinforcer unreinforce blocks in the world?")
+                    .define("inWorldUnReinforcing", true);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's ResourceLocation: a namespace:path id (namespace "minecraft" when none is given).
+package net.minecraft.resources;
+
+public class ResourceLocation implements Comparable<ResourceLocation> {
+    private final String namespace;
+    private final String path;
+
+    public ResourceLocation(String namespace, String path) {
+        this.namespace = namespace;
+        this.path = path;
+    }
+
+    public ResourceLocation(String id) {
+        int i = id.indexOf(':');
+        this.namespace = i >= 0 ? id.substring(0, i) : "minecraft";
+        this.path = i >= 0 ? id.substring(i + 1) : id;
+    }
+
+    public static ResourceLocation m_214293_(String namespace, String path) {
+        return tryBuild(namespace, path);
+    }
+
+    public static ResourceLocation tryBuild(String namespace, String path) {
+        return namespace.matches("[a-z0-9_.-]+") && path.matches("[a-z0-9/._-]+") ? new ResourceLocation(namespace, path) : null;
+    }
+
+    public static ResourceLocation tryParse(String id) {
+        int i = id.indexOf(':');
+        return tryBuild(i >= 0 ? id.substring(0, i) : "minecraft", i >= 0 ? id.substring(i + 1) : id);
+    }
+
+    public String getNamespace() { return namespace; }
+
+    public String m_135827_() { return namespace; }
+
+    public String getPath() { return path; }
+
+    public String m_135815_() { return path; }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
+    }
+
+    @Override
+    public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
+
+    @Override
+    public String toString() { return namespace + ":" + path; }
+
+    @Override
+    public int compareTo(ResourceLocation o) {
+        int c = path.compareTo(o.path);
+        return c != 0 ? c : namespace.compareTo(o.namespace);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's BlockItem: an item standing for a block; registers itself in Item.BY_BLOCK.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Item.Properties properties) {
+        super(properties);
+        this.block = block;
+        BY_BLOCK.put(block, this);
+    }
+
+    public Block m_40614_() { return block; }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's ClipContext: the segment and options of a block ray cast (Level.m_45547_).
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.CollisionContext;
+
+public class ClipContext {
+    private final Vec3 from;
+    private final Vec3 to;
+    private final Block block;
+    private final Fluid fluid;
+    private final Entity entity;
+
+    public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
+        this.from = from;
+        this.to = to;
+        this.block = block;
+        this.fluid = fluid;
+        this.entity = entity;
+    }
+
+    public Vec3 getFrom() { return from; }
+
+    public Vec3 getTo() { return to; }
+
+    public Block block() { return block; }
+
+    public Fluid fluid() { return fluid; }
+
+    public Entity entity() { return entity; }
+
+    public CollisionContext collisionContext() { return CollisionContext.empty(); }
+
+    public enum Block { COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING }
+
+    public enum Fluid { NONE, SOURCE_ONLY, ANY, WATER }
+}

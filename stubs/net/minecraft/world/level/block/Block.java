@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's Block: a block kind with its state definition, default state and item.
+package net.minecraft.world.level.block;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    protected final StateDefinition<Block, BlockState> stateDefinition;
+    private BlockState defaultBlockState;
+
+    public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        m_7926_(builder);
+        stateDefinition = builder.create(BlockState::new);
+        m_49959_(stateDefinition.any());
+    }
+
+    public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
+    }
+
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+    }
+
+    protected final void m_49959_(BlockState state) { defaultBlockState = state; }
+
+    public final BlockState m_49966_() { return defaultBlockState; }
+
+    public final BlockState defaultBlockState() { return defaultBlockState; }
+
+    public StateDefinition<Block, BlockState> m_49965_() { return stateDefinition; }
+
+    public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
+
+    @Override
+    public Item m_5456_() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
+
+    public Item asItem() { return m_5456_(); }
+
+    @Override
+    public String toString() {
+        ResourceLocation key = ForgeRegistries.BLOCKS.getKey(this);
+        return key == null ? getClass().getSimpleName() : key.toString();
+    }
+}

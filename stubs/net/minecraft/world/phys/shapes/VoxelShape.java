@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's VoxelShape: a block-local shape kept as a list of boxes (empty = no shape).
+package net.minecraft.world.phys.shapes;
+
+import java.util.List;
+import net.minecraft.world.phys.AABB;
+
+public class VoxelShape {
+    private final List<AABB> boxes;
+
+    public VoxelShape(List<AABB> boxes) {
+        this.boxes = List.copyOf(boxes);
+    }
+
+    public List<AABB> toAabbs() { return boxes; }
+
+    public boolean isEmpty() { return boxes.isEmpty(); }
+
+    public AABB m_83215_() {
+        if (boxes.isEmpty()) throw new UnsupportedOperationException("No bounds for empty shape.");
+        double x1 = Double.MAX_VALUE, y1 = Double.MAX_VALUE, z1 = Double.MAX_VALUE;
+        double x2 = -Double.MAX_VALUE, y2 = -Double.MAX_VALUE, z2 = -Double.MAX_VALUE;
+        for (AABB b : boxes) {
+            x1 = Math.min(x1, b.minX); y1 = Math.min(y1, b.minY); z1 = Math.min(z1, b.minZ);
+            x2 = Math.max(x2, b.maxX); y2 = Math.max(y2, b.maxY); z2 = Math.max(z2, b.maxZ);
+        }
+        return new AABB(x1, y1, z1, x2, y2, z2);
+    }
+
+    public AABB bounds() { return m_83215_(); }
+}

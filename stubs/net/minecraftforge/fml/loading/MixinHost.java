@@ -1,0 +1,104 @@
+// Stand-in for the Mixin weaving Forge applies: a target method calls run(...) at an injection point, and the
+// @Inject methods of the mixins listed in the mod's mixin config that name that method and point run in turn.
+package net.minecraftforge.fml.loading;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+public final class MixinHost {
+    public static final String CONFIG = "securitycraft_block_extend.mixins.json";
+    private static List<Class<?>> mixins;
+
+    private MixinHost() {
+    }
+
+    private static synchronized List<Class<?>> mixins() {
+        if (mixins == null) {
+            mixins = new ArrayList<>();
+            try (var reader = new InputStreamReader(MixinHost.class.getClassLoader().getResourceAsStream(CONFIG), StandardCharsets.UTF_8)) {
+                JsonObject config = JsonParser.parseReader(reader).getAsJsonObject();
+                String pkg = config.get("package").getAsString();
+                for (String list : new String[]{"mixins", "client", "server"}) {
+                    if (config.has(list)) {
+                        for (JsonElement name : config.getAsJsonArray(list)) {
+                            mixins.add(Class.forName(pkg + "." + name.getAsString()));
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException("Cannot read mixin config " + CONFIG, e);
+            }
+        }
+        return mixins;
+    }
+
+    /**
+     * Runs every listed @Inject for target's method at the given point ("HEAD", "RETURN", "TAIL"), with the
+     * method's arguments followed by the callback info; stops early once the callback is cancelled.
+     */
+    public static <C extends CallbackInfo> C run(Class<?> target, String method, String at, C callbackInfo, Object... args) {
+        for (Class<?> mixin : mixins()) {
+            Mixin annotation = mixin.getAnnotation(Mixin.class);
+            if (annotation == null || !List.of(annotation.value()).contains(target)) {
+                continue;
+            }
+            for (Method handler : mixin.getDeclaredMethods()) {
+                Inject inject = handler.getAnnotation(Inject.class);
+                if (inject == null || !names(inject, method) || !at(inject, at)) {
+                    continue;
+                }
+                Object[] callArgs = new Object[args.length + 1];
+                System.arraycopy(args, 0, callArgs, 0, args.length);
+                callArgs[args.length] = callbackInfo;
+                try {
+                    handler.setAccessible(true);
+                    Object receiver = null;
+                    if (!Modifier.isStatic(handler.getModifiers())) {
+                        // The stand-in cannot weave the handler into the target, so an instance
+                        // handler runs on an instance of the mixin class itself.
+                        var constructor = mixin.getDeclaredConstructor();
+                        constructor.setAccessible(true);
+                        receiver = constructor.newInstance();
+                    }
+                    handler.invoke(receiver, callArgs);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Mixin " + mixin.getName() + "." + handler.getName() + " failed", e);
+                }
+                if (callbackInfo.isCancelled()) {
+                    return callbackInfo;
+                }
+            }
+        }
+        return callbackInfo;
+    }
+
+    private static boolean names(Inject inject, String method) {
+        for (String name : inject.method()) {
+            if (name.equals(method) || name.startsWith(method + "(")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean at(Inject inject, String at) {
+        for (var point : inject.at()) {
+            if (point.value().equals(at)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
