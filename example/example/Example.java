@@ -17,9 +17,11 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import org.violetmoon.quark.base.Quark;
 
 public class Example {
     public static final String[] DEPENDENCY_MODS = {"securitycraft", "create", "createdeco", "quark", "simplylight", "tacz", "jei"};
@@ -29,12 +31,18 @@ public class Example {
      */
     public static IEventBus boot(String... loadedMods) {
         ModList.get().setLoaded(loadedMods);
+        // Forge constructs the mods this one depends on before it, each with its own mod bus (Quark hands its blocks to Zeta).
+        IEventBus quarkBus = new EventBus();
+        if (ModList.get().isLoaded(Quark.MOD_ID)) new Quark(quarkBus);
         IEventBus modBus = new EventBus();
+        FMLJavaModLoadingContext.get().setModEventBus(modBus);
         new SecurityCraftBlockExtend(modBus);
         List<IForgeRegistry<?>> registries = new ArrayList<>(List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS));
         ForgeRegistries.getRegistries().stream().filter(r -> !registries.contains(r)).forEach(registries::add);
         for (IForgeRegistry<?> registry : registries) {
-            modBus.post(new RegisterEvent(registry));
+            RegisterEvent event = new RegisterEvent(registry);
+            quarkBus.post(event);
+            modBus.post(event);
         }
         for (ModConfig config : ModLoadingContext.get().getConfigs()) {
             modBus.post(new ModConfigEvent.Loading(config));

@@ -1,4 +1,4 @@
-// Stand-in for SecurityCraft's SCContent: the SecurityCraft content the mod uses (reinforced deepslate, ownable block entity type), registered and paired with its vanilla block when this class loads.
+// Stand-in for SecurityCraft's SCContent: the SecurityCraft content the mod uses (reinforced deepslate, reinforced glass pane in its tag, ownable block entity type), registered and paired with its vanilla block when this class loads.
 package net.geforcemods.securitycraft;
 
 import net.geforcemods.securitycraft.api.IReinforcedBlock;
@@ -17,6 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class SCContent {
     public static final RegistryObject<Block> REINFORCED_DEEPSLATE = RegistryObject.create(SecurityCraft.resLoc("reinforced_deepslate"), ForgeRegistries.BLOCKS);
+    public static final RegistryObject<Block> REINFORCED_GLASS_PANE = RegistryObject.create(SecurityCraft.resLoc("reinforced_glass_pane"), ForgeRegistries.BLOCKS);
     public static final RegistryObject<BlockEntityType<OwnableBlockEntity>> OWNABLE_BLOCK_ENTITY = RegistryObject.create(SecurityCraft.resLoc("ownable"), ForgeRegistries.BLOCK_ENTITY_TYPES);
 
     static {
@@ -27,5 +28,8 @@ public class SCContent {
         IReinforcedBlock.VANILLA_TO_SECURITYCRAFT.put(Blocks.DEEPSLATE, deepslate);
         IReinforcedBlock.SECURITYCRAFT_TO_VANILLA.put(deepslate, Blocks.DEEPSLATE);
         TagKey.contents(TagKey.m_203882_(Registries.BLOCK, SecurityCraft.resLoc("reinforced_blocks"))).add(deepslate);
+        Block pane = new BaseReinforcedBlock(BlockBehaviour.Properties.m_60926_(Blocks.GLASS_PANE), Blocks.GLASS_PANE);
+        ForgeRegistries.BLOCKS.register(REINFORCED_GLASS_PANE.getId(), pane);
+        TagKey.contents(SCTags.Blocks.REINFORCED_GLASS_PANES).add(pane);
     }
 }

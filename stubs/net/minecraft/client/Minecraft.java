@@ -11,11 +11,14 @@ import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.RenderBuffers;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.phys.HitResult;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public LocalPlayer f_91074_;
     public ClientLevel f_91073_;
+    /** hitResult: what the crosshair points at (set by tests; the stand-in does no picking of its own). */
+    public HitResult f_91077_;
     public Screen screen;
     public MultiPlayerGameMode gameMode = new MultiPlayerGameMode(this);
     public final Font font = new Font();

@@ -7,6 +7,13 @@ import net.minecraft.world.level.block.Block;
 
 public final class BlockTags {
     public static final TagKey<Block> f_144282_ = create("mineable/pickaxe");
+    public static final TagKey<Block> f_144280_ = create("mineable/axe");
+    public static final TagKey<Block> f_144281_ = create("mineable/hoe");
+    public static final TagKey<Block> f_13039_ = create("fences");
+    public static final TagKey<Block> f_13090_ = create("planks");
+    public static final TagKey<Block> f_13031_ = create("slabs");
+    public static final TagKey<Block> f_13030_ = create("stairs");
+    public static final TagKey<Block> f_13032_ = create("walls");
 
     private BlockTags() {
     }

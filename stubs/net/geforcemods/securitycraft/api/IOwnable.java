@@ -5,4 +5,9 @@ public interface IOwnable {
     Owner getOwner();
 
     void setOwner(String uuid, String name);
+
+    /** Whether the owner still has to be confirmed (when placed by a player whose UUID is not known yet). */
+    default boolean needsValidation() {
+        return false;
+    }
 }

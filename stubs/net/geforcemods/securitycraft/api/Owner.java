@@ -1,6 +1,7 @@
 // Stand-in for SecurityCraft's Owner: the name and UUID of whoever owns a block.
 package net.geforcemods.securitycraft.api;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.player.Player;
 
 public class Owner {
@@ -13,6 +14,31 @@ public class Owner {
     public Owner(String name, String uuid) {
         this.name = name;
         this.uuid = uuid;
+    }
+
+    public Owner(Player player) {
+        this(player.getScoreboardName(), player.getUUID().toString());
+    }
+
+    /** Same owner: the same UUID. */
+    public boolean isTreatedTheSameAs(Owner other) {
+        return other != null && uuid.equals(other.uuid);
+    }
+
+    /** Nobody has been set as owner yet. */
+    public boolean isDefaultOwner() {
+        return "owner".equals(name) && "ownerUUID".equals(uuid);
+    }
+
+    public void load(CompoundTag tag) {
+        if (tag.contains("owner")) name = tag.getString("owner");
+        if (tag.contains("ownerUUID")) uuid = tag.getString("ownerUUID");
+    }
+
+    public void save(CompoundTag tag, boolean needsValidation) {
+        tag.putString("owner", name);
+        tag.putString("ownerUUID", uuid);
+        tag.m_128379_("validated", !needsValidation);
     }
 
     public boolean isOwner(Player player) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Rect2i: an integer rectangle.
+// Stand-in for Minecraft's Rect2i: an integer rectangle (position and size).
 package net.minecraft.client.renderer;
 
 public class Rect2i {
@@ -20,17 +20,5 @@ public class Rect2i {
 
     public int getY() {
         return y;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public boolean contains(int px, int py) {
-        return px >= x && px <= x + width && py >= y && py <= y + height;
     }
 }

@@ -78,6 +78,9 @@ public class Entity {
 
     public void setShiftKeyDown(boolean down) { this.shiftKeyDown = down; }
 
+    /** isCrouching: the player crouches while the shift key is down. */
+    public boolean m_6047_() { return shiftKeyDown; }
+
     public boolean m_5833_() { return false; }
 
     public void tick() {}

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
@@ -12,6 +13,7 @@ public class CreativeModeTab {
     private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
     private final List<ItemStack> displayItems = new ArrayList<>();
+    private final List<ResourceKey<CreativeModeTab>> tabsBefore = new ArrayList<>();
 
     CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
         this.displayName = displayName;
@@ -22,6 +24,9 @@ public class CreativeModeTab {
     public static Builder builder() { return new Builder(); }
 
     public Component getDisplayName() { return displayName; }
+
+    /** The tabs this one is listed after. */
+    public List<ResourceKey<CreativeModeTab>> getTabsBefore() { return tabsBefore; }
 
     public ItemStack getIconItem() { return iconGenerator.get(); }
 
@@ -41,6 +46,7 @@ public class CreativeModeTab {
         private Component displayName = Component.empty();
         private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
+        private final List<ResourceKey<CreativeModeTab>> tabsBefore = new ArrayList<>();
 
         public Builder m_257941_(Component title) {
             this.displayName = title;
@@ -57,7 +63,17 @@ public class CreativeModeTab {
             return this;
         }
 
-        public CreativeModeTab m_257652_() { return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator); }
+        @SafeVarargs
+        public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) {
+            tabsBefore.addAll(List.of(tabs));
+            return this;
+        }
+
+        public CreativeModeTab m_257652_() {
+            CreativeModeTab tab = new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
+            tab.tabsBefore.addAll(tabsBefore);
+            return tab;
+        }
     }
 
     public interface DisplayItemsGenerator {

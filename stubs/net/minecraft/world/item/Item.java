@@ -7,8 +7,10 @@ import java.util.Map;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -31,6 +33,9 @@ public class Item implements ItemLike {
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.pass(player.m_21120_(hand));
     }
+
+    /** useOn: using the item on a block face (nothing by default). */
+    public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
 
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
 
@@ -59,6 +64,13 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
+        boolean fireResistant;
+
+        /** fireResistant. */
+        public Properties m_41486_() {
+            fireResistant = true;
+            return this;
+        }
 
         public Properties stacksTo(int size) {
             if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack.");

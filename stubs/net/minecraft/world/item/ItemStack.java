@@ -91,7 +91,13 @@ public final class ItemStack {
         }
     }
 
-    public Component m_41786_() { return Component.translatable(m_41720_().getDescriptionId()); }
+    /** getHoverName: the custom name (display.Name) if set, else the item's name. */
+    public Component m_41786_() {
+        return m_41788_() ? Component.literal(tag.m_128469_("display").getString("Name")) : Component.translatable(m_41720_().getDescriptionId());
+    }
+
+    /** hasCustomHoverName. */
+    public boolean m_41788_() { return tag != null && tag.m_128469_("display").contains("Name"); }
 
     public CompoundTag save(CompoundTag out) {
         ResourceLocation key = ForgeRegistries.ITEMS.getKey(m_41720_());

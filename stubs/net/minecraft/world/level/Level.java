@@ -16,15 +16,18 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.ticks.LevelTickAccess;
 
 public class Level implements LevelAccessor {
     public final boolean f_46443_;
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+    private final Map<BlockPos, Fluid> scheduledFluidTicks = new HashMap<>();
     private final RandomSource random = RandomSource.create();
     private long gameTime;
     private long tickOrder;
@@ -48,7 +51,19 @@ public class Level implements LevelAccessor {
     }
 
     @Override
-    public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+    public BlockEntity m_7702_(BlockPos pos) {
+        BlockEntity be = blockEntities.get(pos);
+        // Like a chunk, makes the missing block entity of an entity block on first ask (e.g. right after onRemove took it).
+        if (be == null && m_8055_(pos).getBlock() instanceof EntityBlock block && (be = block.m_142194_(pos.immutable(), m_8055_(pos))) != null)
+            setBlockEntity(be);
+        return be;
+    }
+
+    /** removeBlockEntity. */
+    public void m_46747_(BlockPos pos) { removeBlockEntity(pos); }
+
+    /** getBlockTicks: asks whether a block tick is queued. */
+    public LevelTickAccess<Block> m_183326_() { return this::hasScheduledTick; }
 
     public void setBlockEntity(BlockEntity blockEntity) {
         blockEntity.setLevel(this);
@@ -122,6 +137,12 @@ public class Level implements LevelAccessor {
         BlockPos p = pos.immutable();
         if (!hasScheduledTick(p, block)) scheduledTicks.add(new ScheduledTick(p, block, gameTime + delay, tickOrder++));
     }
+
+    /** Fluid ticks are only recorded: fluids do not flow in the stand-in. */
+    @Override
+    public void m_186469_(BlockPos pos, Fluid fluid, int delay) { scheduledFluidTicks.put(pos.immutable(), fluid); }
+
+    public boolean hasScheduledTick(BlockPos pos, Fluid fluid) { return scheduledFluidTicks.get(pos) == fluid; }
 
     public boolean hasScheduledTick(BlockPos pos, Block block) {
         return scheduledTicks.stream().anyMatch(t -> t.pos.equals(pos) && t.block == block);

@@ -6,12 +6,23 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -20,6 +31,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public final class MixinHost {
     public static final String CONFIG = "securitycraft_block_extend.mixins.json";
     private static List<Class<?>> mixins;
+    private static final Map<Class<?>, List<String>> TARGETS = new ConcurrentHashMap<>();
 
     private MixinHost() {
     }
@@ -50,8 +62,7 @@ public final class MixinHost {
      */
     public static <C extends CallbackInfo> C run(Class<?> target, String method, String at, C callbackInfo, Object... args) {
         for (Class<?> mixin : mixins()) {
-            Mixin annotation = mixin.getAnnotation(Mixin.class);
-            if (annotation == null || !List.of(annotation.value()).contains(target)) {
+            if (!TARGETS.computeIfAbsent(mixin, MixinHost::targets).contains(target.getName())) {
                 continue;
             }
             for (Method handler : mixin.getDeclaredMethods()) {
@@ -82,6 +93,32 @@ public final class MixinHost {
             }
         }
         return callbackInfo;
+    }
+
+    /** The classes a mixin's @Mixin names (value or targets); the annotation is kept only in the class file, so it is read there. */
+    private static List<String> targets(Class<?> mixin) {
+        List<String> targets = new ArrayList<>();
+        try (InputStream in = mixin.getClassLoader().getResourceAsStream(mixin.getName().replace('.', '/') + ".class")) {
+            new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override
+                public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+                    return !descriptor.equals(Type.getDescriptor(Mixin.class)) ? null : new AnnotationVisitor(Opcodes.ASM9) {
+                        @Override
+                        public AnnotationVisitor visitArray(String name) {
+                            return new AnnotationVisitor(Opcodes.ASM9) {
+                                @Override
+                                public void visit(String unused, Object value) {
+                                    targets.add(value instanceof Type type ? type.getClassName() : ((String) value).replace('/', '.'));
+                                }
+                            };
+                        }
+                    };
+                }
+            }, ClassReader.SKIP_CODE);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return targets;
     }
 
     private static boolean names(Inject inject, String method) {

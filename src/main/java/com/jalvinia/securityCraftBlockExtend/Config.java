@@ -7,7 +7,7 @@ public class Config {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 
     private static final ForgeConfigSpec.IntValue CHAINED_REINFORCER_MAX_BLOCKS = BUILDER
-            .comment("How many blocks the chained universal block reinforcer converts at most in one use")
+            .comment("How many blocks at most a chain spreads to besides the clicked block, or a fill converts")
             .defineInRange("chainedReinforcerMaxBlocks", 64, 1, Integer.MAX_VALUE);
 
     private static final ForgeConfigSpec.IntValue CHAINED_REINFORCER_MAX_RANGE = BUILDER

@@ -1,5 +1,9 @@
 package com.jalvinia.securityCraftBlockExtend;
 
+import com.jalvinia.securityCraftBlockExtend.compat.Mods;
+import com.jalvinia.securityCraftBlockExtend.dataGen.SCBEBlockStateProvider;
+import com.jalvinia.securityCraftBlockExtend.dataGen.SCBEBlockTagProvider;
+import com.jalvinia.securityCraftBlockExtend.dataGen.SCBELootTableProvider;
 import com.jalvinia.securityCraftBlockExtend.item.ChainedUniversalBlockReinforcer.ChainedUniversalBlockReinforcerItem;
 import com.jalvinia.securityCraftBlockExtend.item.ChainedUniversalBlockReinforcer.ChainedUniversalBlockReinforcerItemRenderer;
 import com.jalvinia.securityCraftBlockExtend.registeries.SCBEBlocks;
@@ -11,9 +15,12 @@ import com.jalvinia.securityCraftBlockExtend.screen.ChainedUniversalBlockReinfor
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -35,6 +42,8 @@ public class SecurityCraftBlockExtend {
         modEventBus.addListener(Config::onLoad);
         modEventBus.addListener(this::commonSetup);
         modEventBus.addListener(this::clientSetup);
+        modEventBus.addListener(this::gatherData);
+        Mods.init(modEventBus);
 
         MinecraftForge.EVENT_BUS.addListener(ChainedUniversalBlockReinforcerItem::leftClickOnBlock);
         MinecraftForge.EVENT_BUS.addListener(ChainedUniversalBlockReinforcerItem::leftClickOnEmpty);
@@ -61,5 +70,14 @@ public class SecurityCraftBlockExtend {
             }
         });
         MinecraftForge.EVENT_BUS.register(ChainedUniversalBlockReinforcerItemRenderer.class);
+    }
+
+    // Loot tables and block tags are server data, blockstates and models client assets.
+    private void gatherData(final GatherDataEvent event) {
+        DataGenerator generator = event.getGenerator();
+        PackOutput output = generator.getPackOutput();
+        generator.addProvider(event.includeServer(), new SCBELootTableProvider(output));
+        generator.addProvider(event.includeServer(), new SCBEBlockTagProvider(output));
+        generator.addProvider(event.includeClient(), new SCBEBlockStateProvider(output));
     }
 }

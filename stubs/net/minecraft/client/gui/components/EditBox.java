@@ -83,7 +83,7 @@ public class EditBox extends AbstractWidget {
     }
 
     // Replaces the selection (or inserts at the cursor), cut to the room left under the max length.
-    public void insertText(String text) {
+    private void insertText(String text) {
         int start = Math.min(cursorPos, highlightPos);
         int end = Math.max(cursorPos, highlightPos);
         int room = maxLength - value.length() + (end - start);

@@ -23,10 +23,6 @@ public abstract class Screen {
         this.title = title;
     }
 
-    public Component getTitle() {
-        return title;
-    }
-
     public void init(Minecraft minecraft, int width, int height) {
         this.minecraft = minecraft;
         this.font = minecraft.font;
@@ -67,10 +63,6 @@ public abstract class Screen {
 
     public void renderBackground(GuiGraphics guiGraphics) {
         guiGraphics.fillGradient(0, 0, width, height, 0xC0101010, 0xD0101010);
-    }
-
-    public AbstractWidget getFocused() {
-        return focused;
     }
 
     public void setFocused(AbstractWidget widget) {

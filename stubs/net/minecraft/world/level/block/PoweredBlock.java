@@ -12,7 +12,7 @@ public class PoweredBlock extends Block {
     }
 
     @Override
-    public boolean isSignalSource(BlockState state) { return true; }
+    public boolean m_7899_(BlockState state) { return true; }
 
     @Override
     public int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 15; }

@@ -40,8 +40,9 @@ public class SetChainedFilterItemGhostItemPacket {
                 return;
             AbstractContainerMenu containerMenu = player.containerMenu;
             if (containerMenu instanceof ChainedUniversalBlockReinforcerMenu menu) {
-                // Out-of-range slot indices from the client are dropped before reaching the menu.
-                if (msg.slotIndex < 0 || msg.slotIndex >= menu.slots.size())
+                // Out-of-range ghost indices from the client (the ghost slots follow the 36 inventory
+                // slots) are dropped before reaching the menu.
+                if (msg.slotIndex < 0 || msg.slotIndex >= menu.slots.size() - 36)
                     return;
                 menu.setGhostItem(msg.slotIndex,msg.itemStack);
             }

@@ -8,7 +8,14 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -41,8 +48,24 @@ public abstract class BlockBehaviour {
         return state;
     }
 
-    public boolean isSignalSource(BlockState state) {
+    /** isSignalSource. */
+    public boolean m_7899_(BlockState state) {
         return false;
+    }
+
+    /** getFluidState: the fluid held by this state (none by default). */
+    public FluidState m_5888_(BlockState state) {
+        return Fluids.EMPTY.defaultFluidState();
+    }
+
+    /** canBeReplaced: a replaceable block gives way to any other block's item. */
+    public boolean m_6864_(BlockState state, BlockPlaceContext context) {
+        return properties.replaceable && (context.m_43722_().m_41619_() || context.m_43722_().m_41720_() != state.getBlock().m_5456_());
+    }
+
+    /** rotate: the state turned by a rotation (unchanged by default). */
+    public BlockState m_6843_(BlockState state, Rotation rotation) {
+        return state;
     }
 
     /** Redstone power (0-15) this block sends out of its side facing the asking neighbour (direction points back at this block). */
@@ -53,13 +76,25 @@ public abstract class BlockBehaviour {
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
 
+    /** getDestroyProgress: the share of the block a player breaks per tick (bare-hand speed 1; tools are not modelled). */
+    public float m_5880_(BlockState state, Player player, BlockGetter level, BlockPos pos) {
+        return properties.destroyTime == -1.0F ? 0.0F : 1.0F / properties.destroyTime / (properties.requiresCorrectToolForDrops ? 100 : 30);
+    }
+
+    /** getRenderShape. */
+    public RenderShape m_7514_(BlockState state) {
+        return RenderShape.MODEL;
+    }
+
     public static class Properties {
         boolean hasCollision = true;
         boolean canOcclude = true;
         boolean isAir;
+        boolean replaceable;
         boolean requiresCorrectToolForDrops;
         float destroyTime;
         float explosionResistance;
+        SoundType soundType;
         PushReaction pushReaction = PushReaction.NORMAL;
 
         public static Properties m_284310_() { return new Properties(); }
@@ -71,9 +106,11 @@ public abstract class BlockBehaviour {
             p.hasCollision = from.hasCollision;
             p.canOcclude = from.canOcclude;
             p.isAir = from.isAir;
+            p.replaceable = from.replaceable;
             p.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
             p.destroyTime = from.destroyTime;
             p.explosionResistance = from.explosionResistance;
+            p.soundType = from.soundType;
             p.pushReaction = from.pushReaction;
             return p;
         }
@@ -99,6 +136,12 @@ public abstract class BlockBehaviour {
             return this;
         }
 
+        /** sound. */
+        public Properties m_60918_(SoundType soundType) {
+            this.soundType = soundType;
+            return this;
+        }
+
         public Properties m_60999_() {
             requiresCorrectToolForDrops = true;
             return this;
@@ -111,6 +154,11 @@ public abstract class BlockBehaviour {
 
         public Properties air() {
             isAir = true;
+            return this;
+        }
+
+        public Properties replaceable() {
+            replaceable = true;
             return this;
         }
 

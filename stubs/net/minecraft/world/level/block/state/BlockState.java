@@ -7,9 +7,12 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import net.minecraft.core.BlockPos;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -62,6 +65,13 @@ public class BlockState {
     public Map<Property<?>, Comparable<?>> getValues() { return values; }
 
     public Collection<Property<?>> getProperties() { return values.keySet(); }
+
+    public FluidState getFluidState() { return owner.m_5888_(this); }
+
+    public boolean canBeReplaced(BlockPlaceContext context) { return owner.m_6864_(this, context); }
+
+    /** rotate. */
+    public BlockState m_60717_(Rotation rotation) { return owner.m_6843_(this, rotation); }
 
     public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
         return owner.m_5940_(this, level, pos, CollisionContext.empty());

@@ -1,0 +1,35 @@
+// Stand-in for Create's TrackMaterial: a kind of track, naming the block placed for it and how that block is made.
+package com.simibubi.create.content.trains.track;
+
+import com.tterrag.registrate.util.nullness.NonNullSupplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TrackMaterial {
+    public final ResourceLocation id;
+    /** Where the tie and segment models are taken from. */
+    public final ResourceLocation models;
+    private final NonNullSupplier<NonNullSupplier<? extends TrackBlock>> trackBlock;
+    private final TrackBlockFactory blockFactory;
+
+    TrackMaterial(ResourceLocation id, ResourceLocation models, NonNullSupplier<NonNullSupplier<? extends TrackBlock>> trackBlock, TrackBlockFactory blockFactory) {
+        this.id = id;
+        this.models = models;
+        this.trackBlock = trackBlock;
+        this.blockFactory = blockFactory;
+    }
+
+    public TrackBlock createBlock(BlockBehaviour.Properties properties) {
+        return blockFactory.create(properties, this);
+    }
+
+    public TrackBlock getBlock() {
+        return trackBlock.get().get();
+    }
+
+    @FunctionalInterface
+    public interface TrackBlockFactory {
+        TrackBlock create(BlockBehaviour.Properties properties, TrackMaterial material);
+    }
+}

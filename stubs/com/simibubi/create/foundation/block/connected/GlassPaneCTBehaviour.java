@@ -1,0 +1,8 @@
+// Stand-in for Create's GlassPaneCTBehaviour: connected textures on a glass pane.
+package com.simibubi.create.foundation.block.connected;
+
+public class GlassPaneCTBehaviour extends ConnectedTextureBehaviour {
+    public GlassPaneCTBehaviour(CTSpriteShiftEntry shift) {
+        super(shift);
+    }
+}

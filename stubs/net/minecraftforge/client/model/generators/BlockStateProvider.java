@@ -1,0 +1,89 @@
+// Stand-in for Forge's BlockStateProvider: blockstates (assets/<ns>/blockstates) plus the block and item models made for them.
+package net.minecraftforge.client.model.generators;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class BlockStateProvider implements DataProvider {
+    protected final Map<Block, IGeneratedBlockState> registeredBlocks = new LinkedHashMap<>();
+    private final PackOutput.PathProvider pathProvider;
+    protected final String modid;
+    private final BlockModelProvider blockModels;
+    private final ItemModelProvider itemModels;
+
+    public BlockStateProvider(PackOutput output, String modid) {
+        this.pathProvider = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "blockstates");
+        this.modid = modid;
+        this.blockModels = new BlockModelProvider(output, modid) {
+            @Override
+            protected void registerModels() {
+            }
+        };
+        this.itemModels = new ItemModelProvider(output, modid) {
+            @Override
+            protected void registerModels() {
+            }
+        };
+    }
+
+    protected abstract void registerStatesAndModels();
+
+    @Override
+    public CompletableFuture<?> run(CachedOutput output) {
+        blockModels.clear();
+        itemModels.clear();
+        registeredBlocks.clear();
+        registerStatesAndModels();
+        CompletableFuture<?>[] states = registeredBlocks.entrySet().stream()
+                .map(e -> DataProvider.saveStable(output, e.getValue().toJson(), pathProvider.json(key(e.getKey()))))
+                .toArray(CompletableFuture[]::new);
+        return CompletableFuture.allOf(CompletableFuture.allOf(states), blockModels.generateAll(output), itemModels.generateAll(output));
+    }
+
+    public BlockModelProvider models() {
+        return blockModels;
+    }
+
+    public ItemModelProvider itemModels() {
+        return itemModels;
+    }
+
+    public ResourceLocation mcLoc(String path) {
+        return new ResourceLocation(path);
+    }
+
+    private static ResourceLocation key(Block block) {
+        return Objects.requireNonNull(ForgeRegistries.BLOCKS.getKey(block), () -> "Unregistered block " + block);
+    }
+
+    public VariantBlockStateBuilder getVariantBuilder(Block block) {
+        IGeneratedBlockState state = registeredBlocks.computeIfAbsent(block, VariantBlockStateBuilder::new);
+        if (state instanceof VariantBlockStateBuilder variants) return variants;
+        throw new IllegalStateException("Block " + key(block) + " already has a multipart blockstate");
+    }
+
+    public MultiPartBlockStateBuilder getMultipartBuilder(Block block) {
+        IGeneratedBlockState state = registeredBlocks.computeIfAbsent(block, MultiPartBlockStateBuilder::new);
+        if (state instanceof MultiPartBlockStateBuilder parts) return parts;
+        throw new IllegalStateException("Block " + key(block) + " already has a variant blockstate");
+    }
+
+    /** The block's item model: item/<block path> with the given parent. */
+    public void simpleBlockItem(Block block, ModelFile model) {
+        itemModels.getBuilder(key(block).getPath()).parent(model);
+    }
+
+    @Override
+    public String getName() {
+        return "Block States: " + modid;
+    }
+}
