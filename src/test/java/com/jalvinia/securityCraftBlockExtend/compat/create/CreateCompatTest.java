@@ -9,6 +9,7 @@ import com.jalvinia.securityCraftBlockExtend.compat.create.blocks.CreateDecoRein
 import com.jalvinia.securityCraftBlockExtend.compat.create.blocks.CreateReinforcedBlocks;
 import com.jalvinia.securityCraftBlockExtend.compat.create.blocks.ReinforcedCatwalkBlock;
 import com.jalvinia.securityCraftBlockExtend.compat.create.blocks.ReinforcedConnectedPillarBlock;
+import com.simibubi.create.AllBlocks;
 import com.simibubi.create.content.equipment.wrench.WrenchItem;
 import com.simibubi.create.content.trains.track.TrackBlock;
 
@@ -123,5 +124,6 @@ class CreateCompatTest {
         assertSame(CreateReinforcedBlocks.REINFORCED_TRACK.get(), track.getBlock());
         assertEquals(1.0F / 0.8F / 30, track.getBlock().m_5880_(track, alex, world.level, end), 1e-6);
         assertEquals(0.0F, track.getBlock().m_5880_(track, steve, world.level, end));
+        assertSame(CreateReinforcedBlocks.REINFORCED_TRACK.get(), IReinforcedBlock.VANILLA_TO_SECURITYCRAFT.get(AllBlocks.TRACK.get()));
     }
 }

@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.jalvinia.securityCraftBlockExtend.TestWorld;
 import com.jalvinia.securityCraftBlockExtend.registeries.SCBEBlocks;
 import com.jalvinia.securityCraftBlockExtend.registeries.SCBEItems;
+import com.jalvinia.securityCraftBlockExtend.registeries.SCBEPackets;
 import com.jalvinia.securityCraftBlockExtend.screen.ChainedReinforcerMenuTest;
 import com.jalvinia.securityCraftBlockExtend.screen.ChainedUniversalBlockReinforcerMenu;
 import com.jalvinia.securityCraftBlockExtend.screen.ChainedUniversalBlockReinforcerScreen;
+import com.jalvinia.securityCraftBlockExtend.screen.SetChainedFilterItemGhostItemPacket;
 import java.util.List;
 import mezz.jei.api.gui.handlers.IGhostIngredientHandler;
 import mezz.jei.api.ingredients.ITypedIngredient;
@@ -38,5 +40,7 @@ class JeiCompatTest {
             assertEquals(1, menu.m_38853_(38).m_7993_().getCount());
             assertTrue(menu.m_38853_(39).m_7993_().m_41619_());
         }
+        // A ghost index past the nine filter slots is dropped before it reaches the server menu.
+        assertDoesNotThrow(() -> SCBEPackets.INSTANCE.sendToServer(new SetChainedFilterItemGhostItemPacket(new ItemStack(SCBEBlocks.REINFORCED_REINFORCED_DEEPSLATE.get()), 20)));
     }
 }

@@ -5,6 +5,7 @@ import com.jalvinia.securityCraftBlockExtend.compat.create.blocks.reinforcedTrac
 import com.jalvinia.securityCraftBlockExtend.compat.create.blocks.reinforcedTrack.ReinforcedTrackBlockItem;
 import com.jalvinia.securityCraftBlockExtend.compat.create.blocks.reinforcedTrack.ReinforcedTrackEntity;
 import com.jalvinia.securityCraftBlockExtend.registeries.SCBEBlocks;
+import com.simibubi.create.AllBlocks;
 import com.simibubi.create.content.decoration.palettes.AllPaletteStoneTypes;
 import com.simibubi.create.content.decoration.palettes.ConnectedPillarBlock;
 import com.simibubi.create.content.trains.track.TrackBlock;
@@ -47,6 +48,11 @@ public class CreateReinforcedBlocks {
             .properties(p -> p.m_60913_(0.8F, 6.0F).m_60955_())
             .item(ReinforcedTrackBlockItem::new).build()
             .register();
+
+    static {
+        // The track is no IReinforcedBlock itself, so the mapping names Create's andesite track for it.
+        SCBEBlocks.registerReinforcedBlockMapping(() -> AllBlocks.TRACK::get, REINFORCED_TRACK);
+    }
 
     public static final BlockEntityEntry<ReinforcedTrackEntity> REINFORCED_TRACK_ENTITY = REGISTRATE
             .blockEntity("reinforced_track", ReinforcedTrackEntity::new)
