@@ -1,6 +1,4 @@
-// Stand-in for Simply Light's SLBlocks: its lamps (white and coloured, off and on kinds), the slab and the panel.
-// Simply Light registers them before a dependent mod's block RegisterEvent listener runs; the plainest working way here:
-// they are made and put into ForgeRegistries.BLOCKS under "simplylight" when this class loads.
+// Stand-in for Simply Light's SLBlocks: its lamps, slab and panel, registered under "simplylight" when this class loads.
 package com.flanks255.simplylight;
 
 import com.flanks255.simplylight.blocks.LampBlock;

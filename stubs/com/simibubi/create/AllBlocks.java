@@ -1,4 +1,4 @@
-// Stand-in for Create's AllBlocks: only Create's own (andesite) track and its block entity type, the block registered under "create" when the class loads.
+// Stand-in for Create's AllBlocks: Create's andesite track and its block entity type, registered when the class loads.
 package com.simibubi.create;
 
 import com.simibubi.create.content.trains.track.TrackBlock;

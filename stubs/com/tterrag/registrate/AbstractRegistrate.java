@@ -1,7 +1,4 @@
-// Stand-in for Registrate's AbstractRegistrate: a mod's builder registry. Entries handed over by builders are made when
-// their registry's RegisterEvent fires on the mod bus (then their on-register callbacks run); data-gen callbacks are kept
-// by type and entry name; on GatherDataEvent its blockstate and item model providers run them (loot, lang and tag
-// callbacks are kept but have no provider in the stand-in).
+// Stand-in for Registrate's AbstractRegistrate: makes builders' entries on RegisterEvent and runs data-gen callbacks on GatherDataEvent.
 package com.tterrag.registrate;
 
 import com.tterrag.registrate.builders.AbstractBuilder;

@@ -4,14 +4,7 @@ package net.geforcemods.securitycraft;
 import net.minecraftforge.common.ForgeConfigSpec;
 
 public class ConfigHandler {
-    public static final ForgeConfigSpec SERVER_SPEC;
-    public static final Server SERVER;
-
-    static {
-        ForgeConfigSpec.Builder builder = new ForgeConfigSpec.Builder();
-        SERVER = new Server(builder);
-        SERVER_SPEC = builder.build();
-    }
+    public static final Server SERVER = new Server(new ForgeConfigSpec.Builder());
 
     public static class Server {
         public final ForgeConfigSpec.BooleanValue inWorldUnReinforcing;

@@ -1,4 +1,4 @@
-// Stand-in for SecurityCraft's SCContent: the SecurityCraft content the mod uses (reinforced deepslate, reinforced glass pane in its tag, ownable block entity type), registered and paired with its vanilla block when this class loads.
+// Stand-in for SecurityCraft's SCContent: reinforced deepslate and glass pane and the ownable block entity type, made on class load.
 package net.geforcemods.securitycraft;
 
 import net.geforcemods.securitycraft.api.IReinforcedBlock;

@@ -44,10 +44,6 @@ public class Minecraft {
         return itemColors;
     }
 
-    public Window getWindow() {
-        return window;
-    }
-
     public MinecraftServer getSingleplayerServer() {
         return singleplayerServer;
     }

@@ -5,7 +5,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class BlockPos extends Vec3i {
     public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
-    public static final BlockPos ZERO = f_121853_;
 
     public BlockPos(int x, int y, int z) {
         super(x, y, z);
@@ -22,8 +21,6 @@ public class BlockPos extends Vec3i {
     public BlockPos m_7918_(int dx, int dy, int dz) {
         return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
     }
-
-    public BlockPos offset(int dx, int dy, int dz) { return m_7918_(dx, dy, dz); }
 
     public BlockPos m_121955_(Vec3i v) { return m_7918_(v.getX(), v.getY(), v.getZ()); }
 

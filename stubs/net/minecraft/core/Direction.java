@@ -20,8 +20,6 @@ public enum Direction {
 
     public int getStepZ() { return stepZ; }
 
-    public Vec3i getNormal() { return new Vec3i(stepX, stepY, stepZ); }
-
     public int get2DDataValue() { return data2d; }
 
     public String getName() { return name().toLowerCase(Locale.ROOT); }
@@ -70,23 +68,11 @@ public enum Direction {
 
         public String getName() { return name().toLowerCase(Locale.ROOT); }
 
-        public int choose(int x, int y, int z) { return this == X ? x : this == Y ? y : z; }
-
-        public double choose(double x, double y, double z) { return this == X ? x : this == Y ? y : z; }
-
-        public boolean isHorizontal() { return this != Y; }
-
         @Override
         public String toString() { return getName(); }
     }
 
     public enum AxisDirection {
-        POSITIVE(1), NEGATIVE(-1);
-
-        private final int step;
-
-        AxisDirection(int step) { this.step = step; }
-
-        public int getStep() { return step; }
+        POSITIVE, NEGATIVE
     }
 }

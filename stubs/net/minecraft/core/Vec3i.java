@@ -33,10 +33,6 @@ public class Vec3i implements Comparable<Vec3i> {
         return distSqr(o) < distance * distance;
     }
 
-    public int distManhattan(Vec3i o) {
-        return Math.abs(getX() - o.getX()) + Math.abs(getY() - o.getY()) + Math.abs(getZ() - o.getZ());
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Vec3i v && v.getX() == getX() && v.getY() == getY() && v.getZ() == getZ();

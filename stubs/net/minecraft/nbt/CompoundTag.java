@@ -5,7 +5,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -24,8 +23,6 @@ public class CompoundTag implements Tag {
     public void putString(String key, String value) { tags.put(key, StringTag.valueOf(value)); }
 
     public void m_128379_(String key, boolean value) { putByte(key, (byte) (value ? 1 : 0)); }
-
-    public Tag get(String key) { return tags.get(key); }
 
     public byte getTagType(String key) {
         Tag tag = tags.get(key);
@@ -59,12 +56,6 @@ public class CompoundTag implements Tag {
     }
 
     public void remove(String key) { tags.remove(key); }
-
-    public Set<String> getAllKeys() { return tags.keySet(); }
-
-    public int size() { return tags.size(); }
-
-    public boolean isEmpty() { return tags.isEmpty(); }
 
     @Override
     public CompoundTag copy() {

@@ -43,10 +43,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 
     public CompoundTag getCompound(int i) { return i >= 0 && i < size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
 
-    public int getInt(int i) { return i >= 0 && i < size() && list.get(i) instanceof NumericTag n ? n.getAsInt() : 0; }
-
-    public String getString(int i) { return i >= 0 && i < size() ? list.get(i).getAsString() : ""; }
-
     @Override
     public ListTag copy() {
         ListTag copy = new ListTag();

@@ -20,7 +20,6 @@ public class StringTag implements Tag {
     @Override
     public void write(DataOutput out) throws IOException { out.writeUTF(data); }
 
-    @Override
     public String getAsString() { return data; }
 
     @Override

@@ -22,8 +22,6 @@ public class FriendlyByteBuf {
 
     public ByteBuf unwrap() { return source; }
 
-    public int readableBytes() { return source.readableBytes(); }
-
     public FriendlyByteBuf writeInt(int v) { source.writeInt(v); return this; }
 
     public int readInt() { return source.readInt(); }

@@ -24,11 +24,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         return namespace.matches("[a-z0-9_.-]+") && path.matches("[a-z0-9/._-]+") ? new ResourceLocation(namespace, path) : null;
     }
 
-    public static ResourceLocation tryParse(String id) {
-        int i = id.indexOf(':');
-        return tryBuild(i >= 0 ? id.substring(0, i) : "minecraft", i >= 0 ? id.substring(i + 1) : id);
-    }
-
     public String getNamespace() { return namespace; }
 
     public String m_135827_() { return namespace; }

@@ -15,9 +15,6 @@ public final class BlockTags {
     public static final TagKey<Block> f_13030_ = create("stairs");
     public static final TagKey<Block> f_13032_ = create("walls");
 
-    private BlockTags() {
-    }
-
     private static TagKey<Block> create(String path) {
         return TagKey.m_203882_(Registries.BLOCK, new ResourceLocation("minecraft", path));
     }

@@ -12,7 +12,4 @@ public final class FluidTags {
     static {
         TagKey.contents(f_13131_).add(Fluids.f_76193_);
     }
-
-    private FluidTags() {
-    }
 }

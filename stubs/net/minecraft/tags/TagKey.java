@@ -15,10 +15,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
         return new TagKey<>(registry, location);
     }
 
-    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return m_203882_(registry, location);
-    }
-
     /** Stand-in only: the mutable member set of a tag (stand-ins and tests add to it). */
     @SuppressWarnings("unchecked")
     public static <T> Set<T> contents(TagKey<T> key) {

@@ -5,12 +5,4 @@ public class Mth {
     public static int m_14045_(int value, int min, int max) {
         return value < min ? min : Math.min(value, max);
     }
-
-    public static double clamp(double value, double min, double max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
-    public static int floor(double value) {
-        return (int) Math.floor(value);
-    }
 }

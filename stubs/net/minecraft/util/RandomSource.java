@@ -6,12 +6,6 @@ import java.util.Random;
 public interface RandomSource {
     double m_188500_();
 
-    int nextInt(int bound);
-
-    float nextFloat();
-
-    boolean nextBoolean();
-
     static RandomSource create() {
         return create(new Random().nextLong());
     }
@@ -26,8 +20,5 @@ public interface RandomSource {
         Simple(long seed) { random = new Random(seed); }
 
         @Override public double m_188500_() { return random.nextDouble(); }
-        @Override public int nextInt(int bound) { return random.nextInt(bound); }
-        @Override public float nextFloat() { return random.nextFloat(); }
-        @Override public boolean nextBoolean() { return random.nextBoolean(); }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Container: a fixed number of item stack slots.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -20,8 +19,4 @@ public interface Container {
     default int getMaxStackSize() { return 64; }
 
     default void setChanged() {}
-
-    default boolean stillValid(Player player) { return true; }
-
-    default boolean canPlaceItem(int slot, ItemStack stack) { return true; }
 }

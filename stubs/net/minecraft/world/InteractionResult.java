@@ -4,13 +4,8 @@ package net.minecraft.world;
 public enum InteractionResult {
     SUCCESS,
     CONSUME,
-    CONSUME_PARTIAL,
     PASS,
     FAIL;
-
-    public boolean consumesAction() {
-        return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL;
-    }
 
     public static InteractionResult sidedSuccess(boolean isClientSide) {
         return isClientSide ? SUCCESS : CONSUME;

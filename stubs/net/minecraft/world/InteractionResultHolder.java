@@ -1,30 +1,12 @@
-// Stand-in for Minecraft's InteractionResultHolder: an InteractionResult together with a value (usually the held stack).
+// Stand-in for Minecraft's InteractionResultHolder: the outcome of a use action with its value (neither is kept).
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-    private final InteractionResult result;
-    private final T object;
-
-    public InteractionResultHolder(InteractionResult result, T object) {
-        this.result = result;
-        this.object = object;
-    }
-
-    public InteractionResult getResult() { return result; }
-
-    public T getObject() { return object; }
+    public InteractionResultHolder(InteractionResult result, T object) {}
 
     public static <T> InteractionResultHolder<T> m_19090_(T object) { return success(object); }
 
     public static <T> InteractionResultHolder<T> success(T object) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, object); }
 
-    public static <T> InteractionResultHolder<T> consume(T object) { return new InteractionResultHolder<>(InteractionResult.CONSUME, object); }
-
     public static <T> InteractionResultHolder<T> pass(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
-
-    public static <T> InteractionResultHolder<T> fail(T object) { return new InteractionResultHolder<>(InteractionResult.FAIL, object); }
-
-    public static <T> InteractionResultHolder<T> sidedSuccess(T object, boolean isClientSide) {
-        return isClientSide ? success(object) : consume(object);
-    }
 }

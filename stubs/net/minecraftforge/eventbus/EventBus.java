@@ -34,7 +34,6 @@ public class EventBus implements IEventBus {
         addListener(priority, false, type, consumer);
     }
 
-    @Override
     @SuppressWarnings("unchecked")
     public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
         listeners.add(new Listener(priority, receiveCancelled, eventType, (Consumer<Event>) consumer));

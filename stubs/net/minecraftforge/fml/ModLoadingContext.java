@@ -10,18 +10,13 @@ import net.minecraftforge.fml.config.ModConfig;
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     private final List<ModConfig> configs = new ArrayList<>();
-    private String activeNamespace = "minecraft";
 
     public static ModLoadingContext get() {
         return INSTANCE;
     }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        addConfig(new ModConfig(type, spec, activeNamespace));
-    }
-
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-        addConfig(new ModConfig(type, spec, activeNamespace, fileName));
+        addConfig(new ModConfig(spec));
     }
 
     private synchronized void addConfig(ModConfig config) {
@@ -32,14 +27,5 @@ public class ModLoadingContext {
     /** Stand-in: the configs registered so far. */
     public synchronized List<ModConfig> getConfigs() {
         return List.copyOf(configs);
-    }
-
-    public String getActiveNamespace() {
-        return activeNamespace;
-    }
-
-    /** Stand-in: the host names the mod being constructed. */
-    public void setActiveNamespace(String modId) {
-        activeNamespace = modId;
     }
 }

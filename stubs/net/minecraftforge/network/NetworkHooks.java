@@ -9,7 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
@@ -21,10 +20,6 @@ import net.minecraft.world.item.ItemStack;
 public class NetworkHooks {
     public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
         openScreen(player, containerSupplier, buf -> {});
-    }
-
-    public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
-        openScreen(player, containerSupplier, buf -> buf.m_130064_(pos));
     }
 
     public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {

@@ -13,6 +13,6 @@ public class NetworkRegistry {
         String version = networkProtocolVersion.get();
         if (!clientAcceptedVersions.test(version) || !serverAcceptedVersions.test(version))
             throw new IllegalStateException("Channel " + name + " refuses its own protocol version " + version);
-        return new SimpleChannel(name, version);
+        return new SimpleChannel(name);
     }
 }

@@ -33,9 +33,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     public synchronized boolean containsKey(ResourceLocation name) { return byName.containsKey(name); }
 
     @Override
-    public synchronized boolean containsValue(V value) { return byValue.containsKey(value); }
-
-    @Override
     public synchronized V getValue(ResourceLocation name) { return byName.get(name); }
 
     @Override
@@ -46,13 +43,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     @Override
     public synchronized Collection<V> getValues() { return List.copyOf(byName.values()); }
-
-    @Override
-    public synchronized Set<Map.Entry<ResourceKey<V>, V>> getEntries() {
-        Set<Map.Entry<ResourceKey<V>, V>> out = new LinkedHashSet<>();
-        byName.forEach((n, v) -> out.add(Map.entry(ResourceKey.create(key, n), v)));
-        return out;
-    }
 
     @Override
     public Iterator<V> iterator() { return getValues().iterator(); }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's RegisterEvent: posted on the mod bus once per registry; register(...) puts entries into that registry.
 package net.minecraftforge.registries;
 
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -28,21 +27,7 @@ public class RegisterEvent extends Event {
         if (registryKey.equals(key)) ((IForgeRegistry<T>) registry).register(name, valueSupplier.get());
     }
 
-    public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) {
-        if (registryKey.equals(key)) consumer.accept((name, value) -> register(key, name, () -> value));
-    }
-
     public ResourceKey<? extends Registry<?>> getRegistryKey() {
         return registryKey;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> IForgeRegistry<T> getForgeRegistry() {
-        return (IForgeRegistry<T>) registry;
-    }
-
-    @FunctionalInterface
-    public interface RegisterHelper<T> {
-        void register(ResourceLocation name, T value);
     }
 }

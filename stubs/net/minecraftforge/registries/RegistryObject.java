@@ -3,8 +3,6 @@ package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
@@ -20,10 +18,6 @@ public final class RegistryObject<T> implements Supplier<T> {
         return new RegistryObject<>(name, registry);
     }
 
-    public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, ResourceKey<? extends Registry<T>> registryKey, String modid) {
-        return new RegistryObject<>(name, ForgeRegistries.getRegistry(registryKey));
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
@@ -32,17 +26,8 @@ public final class RegistryObject<T> implements Supplier<T> {
         return (T) value;
     }
 
-    public boolean isPresent() {
-        return registry.containsKey(name);
-    }
-
     public ResourceLocation getId() {
         return name;
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public ResourceKey<T> getKey() {
-        return ResourceKey.create((ResourceKey) registry.getRegistryKey(), name);
     }
 
     @Override

@@ -1,5 +1,4 @@
-// Stand-in for Create Deco's BlockRegistry: its catwalks (one per metal, keyed by display name), windows and panes,
-// registered under "createdeco" when this class loads.
+// Stand-in for Create Deco's BlockRegistry: its catwalks (keyed by metal name), windows and panes, registered on class load.
 package com.github.talrey.createdeco;
 
 import com.github.talrey.createdeco.blocks.CatwalkBlock;

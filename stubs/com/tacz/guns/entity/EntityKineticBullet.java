@@ -1,6 +1,4 @@
-// Stand-in for TacZ's EntityKineticBullet: a fired bullet with its owner, ids, ignite and explosion settings. Mixin weaves the mod's
-// accessor into this class at load time; javac must not see that (the mod tests `ammo instanceof` the accessor), so the bullets made
-// by create are of a woven subclass that implements it.
+// Stand-in for TacZ's EntityKineticBullet: a bullet with owner, ids and explosion settings; create() gives one with the accessor woven in.
 package com.tacz.guns.entity;
 
 import com.jalvinia.securityCraftBlockExtend.mixin.EntityKineticBulletAccessor;

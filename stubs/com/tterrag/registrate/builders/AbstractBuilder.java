@@ -1,5 +1,4 @@
-// Stand-in for Registrate's AbstractBuilder: one named entry of a registry; stores its data-gen and on-register callbacks
-// with its registrate, and hands itself over on register() so the entry is made when the registry's RegisterEvent fires.
+// Stand-in for Registrate's AbstractBuilder: one named registry entry with its data-gen and on-register callbacks.
 package com.tterrag.registrate.builders;
 
 import com.tterrag.registrate.AbstractRegistrate;

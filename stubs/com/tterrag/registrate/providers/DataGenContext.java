@@ -22,8 +22,4 @@ public class DataGenContext<R, E extends R> implements NonNullSupplier<E> {
     public String getName() {
         return id.getPath();
     }
-
-    public ResourceLocation getId() {
-        return id;
-    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Registrate's RegistrateBlockstateProvider: Forge's blockstate provider filled by the registrate's
-// BLOCKSTATE callbacks.
+// Stand-in for Registrate's RegistrateBlockstateProvider: a blockstate provider running the BLOCKSTATE callbacks.
 package com.tterrag.registrate.providers;
 
 import com.tterrag.registrate.AbstractRegistrate;

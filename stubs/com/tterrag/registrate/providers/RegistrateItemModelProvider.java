@@ -1,5 +1,4 @@
-// Stand-in for Registrate's RegistrateItemModelProvider: Forge's item model provider filled by the registrate's
-// ITEM_MODEL callbacks.
+// Stand-in for Registrate's RegistrateItemModelProvider: an item model provider running the ITEM_MODEL callbacks.
 package com.tterrag.registrate.providers;
 
 import com.tterrag.registrate.AbstractRegistrate;

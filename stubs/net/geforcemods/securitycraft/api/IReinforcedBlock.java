@@ -1,4 +1,4 @@
-// Stand-in for SecurityCraft's IReinforcedBlock: a reinforced block names its vanilla block; the maps pair vanilla and reinforced blocks for the reinforcer.
+// Stand-in for SecurityCraft's IReinforcedBlock: names its vanilla block; the maps pair vanilla and reinforced blocks.
 package net.geforcemods.securitycraft.api;
 
 import java.util.HashMap;

@@ -4,18 +4,13 @@ package net.geforcemods.securitycraft.api;
 import net.geforcemods.securitycraft.SCContent;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class OwnableBlockEntity extends BlockEntity implements IOwnable {
     private final Owner owner = new Owner();
 
     public OwnableBlockEntity(BlockPos pos, BlockState state) {
-        this(SCContent.OWNABLE_BLOCK_ENTITY.get(), pos, state);
-    }
-
-    public OwnableBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
+        super(SCContent.OWNABLE_BLOCK_ENTITY.get(), pos, state);
     }
 
     @Override

@@ -11,13 +11,9 @@ public class Owner {
     public Owner() {
     }
 
-    public Owner(String name, String uuid) {
-        this.name = name;
-        this.uuid = uuid;
-    }
-
     public Owner(Player player) {
-        this(player.getScoreboardName(), player.getUUID().toString());
+        name = player.getScoreboardName();
+        uuid = player.getUUID().toString();
     }
 
     /** Same owner: the same UUID. */

@@ -1,5 +1,4 @@
-// Stand-in for SecurityCraft's OwnableBlock: the helpers that make a block's properties unbreakable for everyone while
-// keeping the destroy time its owner breaks it with.
+// Stand-in for SecurityCraft's OwnableBlock: makes properties unbreakable, keeping the destroy time for the owner.
 package net.geforcemods.securitycraft.blocks;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

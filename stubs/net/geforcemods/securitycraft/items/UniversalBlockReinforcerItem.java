@@ -1,4 +1,4 @@
-// Stand-in for SecurityCraft's UniversalBlockReinforcerItem: converts blocks between vanilla and reinforced; use toggles the unreinforce mode (NBT "is_unreinforcing").
+// Stand-in for SecurityCraft's UniversalBlockReinforcerItem: converts blocks to/from reinforced; use toggles unreinforcing.
 package net.geforcemods.securitycraft.items;
 
 import net.geforcemods.securitycraft.SCContent;
@@ -36,10 +36,7 @@ public class UniversalBlockReinforcerItem extends Item {
         return !stack.m_41784_().m_128471_("is_unreinforcing");
     }
 
-    /**
-     * Replaces the block with its reinforced (or, when unreinforcing, vanilla) counterpart, keeping shared property values,
-     * makes the player owner and damages the stack by one. Unreinforcing a block owned by someone else is refused.
-     */
+    /** Swaps the block for its (un)reinforced counterpart, makes the player owner and damages the stack. */
     public static boolean convertBlock(BlockState state, Level level, ItemStack stack, BlockPos pos, Player player) {
         boolean reinforcing = isReinforcing(stack);
         Block converted = (reinforcing ? IReinforcedBlock.VANILLA_TO_SECURITYCRAFT : IReinforcedBlock.SECURITYCRAFT_TO_VANILLA).get(state.m_60734_());

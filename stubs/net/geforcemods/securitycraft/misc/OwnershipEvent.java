@@ -1,5 +1,4 @@
-// Stand-in for SecurityCraft's OwnershipEvent: posted on the Forge bus when a player places an ownable block;
-// SecurityCraft's handler (put on the bus when this class loads) makes the player owner of the block entity there.
+// Stand-in for SecurityCraft's OwnershipEvent: posted when a player places an ownable block; its handler sets the owner.
 package net.geforcemods.securitycraft.misc;
 
 import net.geforcemods.securitycraft.api.IOwnable;

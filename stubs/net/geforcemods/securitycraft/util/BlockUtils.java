@@ -1,5 +1,4 @@
-// Stand-in for SecurityCraft's BlockUtils: the breaking progress of reinforced blocks, which their owner breaks with the
-// owner destroy time and everyone else at the block's own (unbreakable) progress.
+// Stand-in for SecurityCraft's BlockUtils: breaking progress of reinforced blocks (owner uses the owner destroy time).
 package net.geforcemods.securitycraft.util;
 
 import net.geforcemods.securitycraft.api.IOwnable;

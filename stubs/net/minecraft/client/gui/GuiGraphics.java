@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: records blits, strings, items, fills and tooltips (at pose-translated positions) into public lists.
+// Stand-in for Minecraft's GuiGraphics: records blits (at pose-translated positions) and tooltips into public lists.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -11,16 +11,10 @@ import net.minecraft.world.item.ItemStack;
 
 public class GuiGraphics {
     public record Blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height) {}
-    public record Text(String text, int x, int y, int color) {}
-    public record Tooltip(List<String> lines, ItemStack stack, int x, int y) {}
-    public record Item(ItemStack stack, int x, int y) {}
-    public record Fill(int x1, int y1, int x2, int y2, int colorFrom, int colorTo) {}
+    public record Tooltip(List<String> lines) {}
 
     public final List<Blit> blits = new ArrayList<>();
-    public final List<Text> strings = new ArrayList<>();
     public final List<Tooltip> tooltips = new ArrayList<>();
-    public final List<Item> items = new ArrayList<>();
-    public final List<Fill> fills = new ArrayList<>();
     private final PoseStack pose = new PoseStack();
 
     public PoseStack pose() {
@@ -44,7 +38,6 @@ public class GuiGraphics {
     }
 
     public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
-        strings.add(new Text(text.getString(), tx(x), ty(y), color));
         return x + font.width(text);
     }
 
@@ -53,15 +46,13 @@ public class GuiGraphics {
     }
 
     public void fillGradient(int x1, int y1, int x2, int y2, int colorFrom, int colorTo) {
-        fills.add(new Fill(tx(x1), ty(y1), tx(x2), ty(y2), colorFrom, colorTo));
     }
 
     public void renderItem(ItemStack stack, int x, int y) {
-        items.add(new Item(stack, tx(x), ty(y)));
     }
 
     public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {
-        tooltips.add(new Tooltip(List.of(text.getString()), null, mouseX, mouseY));
+        tooltips.add(new Tooltip(List.of(text.getString())));
     }
 
     public void renderTooltip(Font font, List<? extends FormattedCharSequence> lines, int mouseX, int mouseY) {
@@ -69,10 +60,10 @@ public class GuiGraphics {
         for (FormattedCharSequence line : lines) {
             texts.add(FormattedCharSequence.toPlainString(line));
         }
-        tooltips.add(new Tooltip(texts, null, mouseX, mouseY));
+        tooltips.add(new Tooltip(texts));
     }
 
     public void renderTooltip(Font font, ItemStack stack, int mouseX, int mouseY) {
-        tooltips.add(new Tooltip(List.of(stack.m_41786_().getString()), stack, mouseX, mouseY));
+        tooltips.add(new Tooltip(List.of(stack.m_41786_().getString())));
     }
 }

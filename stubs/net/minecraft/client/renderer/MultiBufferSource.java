@@ -8,13 +8,10 @@ import java.util.List;
 import java.util.Map;
 
 public interface MultiBufferSource {
-    VertexConsumer m_6299_(RenderType renderType);
-
     class BufferSource implements MultiBufferSource {
         public final Map<RenderType, VertexConsumer> buffers = new LinkedHashMap<>();
         public final List<RenderType> flushed = new ArrayList<>();
 
-        @Override
         public VertexConsumer m_6299_(RenderType renderType) {
             return buffers.computeIfAbsent(renderType, t -> new VertexConsumer() {});
         }

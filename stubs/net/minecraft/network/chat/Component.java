@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a chat text (literal or translatable) with a style and appended siblings.
+// Stand-in for Minecraft's Component: a chat text (literal or translatable) with a style.
 package net.minecraft.network.chat;
 
 import net.minecraft.util.FormattedCharSequence;

@@ -9,13 +9,11 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemCooldowns;
 
 public class ServerPlayer extends Player {
-    public final MinecraftServer server;
     public final ServerGamePacketListenerImpl f_8906_;
     private int containerCounter;
 
     public ServerPlayer(ServerLevel level, String name, MinecraftServer server) {
         super(level, name);
-        this.server = server;
         this.f_8906_ = new ServerGamePacketListenerImpl(server, this);
         server.getPlayerList().getPlayers().add(this);
     }
@@ -30,8 +28,6 @@ public class ServerPlayer extends Player {
             }
         };
     }
-
-    public MinecraftServer getServer() { return server; }
 
     public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
 

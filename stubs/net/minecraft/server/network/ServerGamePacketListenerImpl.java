@@ -8,14 +8,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
-    public final ServerPlayer player;
-    private final MinecraftServer server;
     public final List<Packet<?>> sentPackets = new ArrayList<>();
 
-    public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
-        this.server = server;
-        this.player = player;
-    }
+    public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {}
 
     public void m_9829_(Packet<?> packet) { sentPackets.add(packet); }
 }

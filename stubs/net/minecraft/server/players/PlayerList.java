@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerList: the server's online players, found by UUID or name.
+// Stand-in for Minecraft's PlayerList: the server's online players, found by UUID.
 package net.minecraft.server.players;
 
 import java.util.ArrayList;
@@ -8,22 +8,14 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
-    private final MinecraftServer server;
     private final List<ServerPlayer> players = new ArrayList<>();
 
-    public PlayerList(MinecraftServer server) { this.server = server; }
-
-    public MinecraftServer getServer() { return server; }
+    public PlayerList(MinecraftServer server) {}
 
     public List<ServerPlayer> getPlayers() { return players; }
 
     public ServerPlayer getPlayer(UUID uuid) {
         for (ServerPlayer p : players) if (p.getUUID().equals(uuid)) return p;
-        return null;
-    }
-
-    public ServerPlayer getPlayerByName(String name) {
-        for (ServerPlayer p : players) if (p.getScoreboardName().equalsIgnoreCase(name)) return p;
         return null;
     }
 }

@@ -19,17 +19,7 @@ public class Entity {
 
     public Level m_9236_() { return level; }
 
-    public void setLevel(Level level) { this.level = level; }
-
     public UUID getUUID() { return uuid; }
-
-    public void setUUID(UUID uuid) { this.uuid = uuid; }
-
-    public double getX() { return x; }
-
-    public double getY() { return y; }
-
-    public double getZ() { return z; }
 
     public void setPos(double x, double y, double z) {
         this.x = x;
@@ -44,8 +34,6 @@ public class Entity {
     }
 
     public BlockPos m_20183_() { return BlockPos.containing(x, y, z); }
-
-    public float getXRot() { return xRot; }
 
     /** Pitch in degrees, clamped to [-90, 90]; positive looks down. */
     public void setXRot(float xRot) { this.xRot = Math.max(-90.0F, Math.min(90.0F, xRot)); }

@@ -30,10 +30,7 @@ public abstract class AbstractContainerMenu {
         return menuType;
     }
 
-    public MenuType<?> m_6772_() { return getType(); }
-
     protected Slot m_38897_(Slot slot) {
-        slot.index = slots.size();
         slots.add(slot);
         remoteSlots.add(ItemStack.f_41583_);
         return slot;

@@ -6,11 +6,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
-    public final boolean active;
-
     public InventoryMenu(Inventory inventory, boolean active, Player owner) {
         super(null, 0);
-        this.active = active;
         for (int i = 0; i < 3; i++) for (int j = 0; j < 9; j++) m_38897_(new Slot(inventory, j + (i + 1) * 9, 8 + j * 18, 84 + i * 18));
         for (int i = 0; i < 9; i++) m_38897_(new Slot(inventory, i, 8 + i * 18, 142));
         m_38897_(new Slot(inventory, Inventory.SLOT_OFFHAND, 77, 62));

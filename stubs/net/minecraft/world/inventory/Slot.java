@@ -8,8 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
     private final int slot;
     public final Container container;
-    /** Position of this slot in its menu's slot list (set by addSlot). */
-    public int index;
     public final int f_40220_;
     public final int f_40221_;
 
@@ -20,11 +18,7 @@ public class Slot {
         this.f_40221_ = y;
     }
 
-    public int getContainerSlot() { return slot; }
-
     public ItemStack m_7993_() { return container.m_8020_(slot); }
-
-    public boolean hasItem() { return !m_7993_().m_41619_(); }
 
     public void set(ItemStack stack) {
         container.m_6836_(slot, stack);

@@ -13,7 +13,6 @@ public class CreativeModeTab {
     private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
     private final List<ItemStack> displayItems = new ArrayList<>();
-    private final List<ResourceKey<CreativeModeTab>> tabsBefore = new ArrayList<>();
 
     CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
         this.displayName = displayName;
@@ -22,11 +21,6 @@ public class CreativeModeTab {
     }
 
     public static Builder builder() { return new Builder(); }
-
-    public Component getDisplayName() { return displayName; }
-
-    /** The tabs this one is listed after. */
-    public List<ResourceKey<CreativeModeTab>> getTabsBefore() { return tabsBefore; }
 
     public ItemStack getIconItem() { return iconGenerator.get(); }
 
@@ -46,7 +40,6 @@ public class CreativeModeTab {
         private Component displayName = Component.empty();
         private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
-        private final List<ResourceKey<CreativeModeTab>> tabsBefore = new ArrayList<>();
 
         public Builder m_257941_(Component title) {
             this.displayName = title;
@@ -65,14 +58,11 @@ public class CreativeModeTab {
 
         @SafeVarargs
         public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) {
-            tabsBefore.addAll(List.of(tabs));
             return this;
         }
 
         public CreativeModeTab m_257652_() {
-            CreativeModeTab tab = new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
-            tab.tabsBefore.addAll(tabsBefore);
-            return tab;
+            return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
         }
     }
 
@@ -89,9 +79,7 @@ public class CreativeModeTab {
     }
 
     public enum TabVisibility {
-        PARENT_AND_SEARCH_TABS,
-        PARENT_TAB_ONLY,
-        SEARCH_TAB_ONLY
+        PARENT_AND_SEARCH_TABS
     }
 
     /** Stand-in: only the permissions flag of vanilla's parameters. */

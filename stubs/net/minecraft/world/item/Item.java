@@ -45,15 +45,11 @@ public class Item implements ItemLike {
 
     public int getMaxDamage() { return maxDamage; }
 
-    public boolean canBeDepleted() { return maxDamage > 0; }
-
     /** "item.<namespace>.<path>" from the item's registry name, or "item.unregistered". */
     public String getDescriptionId() {
         ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
         return key == null ? "item.unregistered" : "item." + key.getNamespace() + "." + key.getPath().replace('/', '.');
     }
-
-    public Component getDescription() { return Component.translatable(getDescriptionId()); }
 
     @Override
     public String toString() {
@@ -64,21 +60,15 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        boolean fireResistant;
 
         /** fireResistant. */
-        public Properties m_41486_() {
-            fireResistant = true;
-            return this;
-        }
+        public Properties m_41486_() { return this; }
 
         public Properties stacksTo(int size) {
             if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack.");
             this.maxStackSize = size;
             return this;
         }
-
-        public Properties defaultDurability(int damage) { return maxDamage == 0 ? durability(damage) : this; }
 
         public Properties durability(int damage) {
             this.maxDamage = damage;

@@ -28,7 +28,5 @@ public class ItemCooldowns {
         onCooldownStarted(item, ticks);
     }
 
-    public void removeCooldown(Item item) { cooldowns.remove(item); }
-
     protected void onCooldownStarted(Item item, int ticks) {}
 }

@@ -29,8 +29,6 @@ public final class ItemStack {
 
     public Item m_41720_() { return m_41619_() ? Items.AIR : item; }
 
-    public boolean is(Item other) { return m_41720_() == other; }
-
     public int getCount() { return m_41619_() ? 0 : count; }
 
     public void setCount(int count) { if (this != f_41583_) this.count = count; }
@@ -48,8 +46,6 @@ public final class ItemStack {
 
     public int getMaxStackSize() { return m_41720_().getMaxStackSize(); }
 
-    public boolean isStackable() { return getMaxStackSize() > 1 && !m_41763_(); }
-
     public ItemStack copy() { return m_41619_() ? f_41583_ : copyWithCount(count); }
 
     public ItemStack m_255036_(int count) { return copyWithCount(count); }
@@ -62,8 +58,6 @@ public final class ItemStack {
     }
 
     public CompoundTag getTag() { return tag; }
-
-    public boolean hasTag() { return !m_41619_() && tag != null && !tag.isEmpty(); }
 
     public CompoundTag m_41784_() {
         if (tag == null) tag = new CompoundTag();

@@ -8,31 +8,19 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 public class ClipContext {
     private final Vec3 from;
     private final Vec3 to;
-    private final Block block;
-    private final Fluid fluid;
-    private final Entity entity;
 
     public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
         this.from = from;
         this.to = to;
-        this.block = block;
-        this.fluid = fluid;
-        this.entity = entity;
     }
 
     public Vec3 getFrom() { return from; }
 
     public Vec3 getTo() { return to; }
 
-    public Block block() { return block; }
-
-    public Fluid fluid() { return fluid; }
-
-    public Entity entity() { return entity; }
-
     public CollisionContext collisionContext() { return CollisionContext.empty(); }
 
-    public enum Block { COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING }
+    public enum Block { OUTLINE }
 
-    public enum Fluid { NONE, SOURCE_ONLY, ANY, WATER }
+    public enum Fluid { NONE, ANY }
 }

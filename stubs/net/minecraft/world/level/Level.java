@@ -27,7 +27,6 @@ public class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
-    private final Map<BlockPos, Fluid> scheduledFluidTicks = new HashMap<>();
     private final RandomSource random = RandomSource.create();
     private long gameTime;
     private long tickOrder;
@@ -38,8 +37,6 @@ public class Level implements LevelAccessor {
 
     @Override
     public boolean m_5776_() { return f_46443_; }
-
-    public boolean isClientSide() { return f_46443_; }
 
     @Override
     public boolean m_46749_(BlockPos pos) { return true; }
@@ -65,17 +62,9 @@ public class Level implements LevelAccessor {
     /** getBlockTicks: asks whether a block tick is queued. */
     public LevelTickAccess<Block> m_183326_() { return this::hasScheduledTick; }
 
-    public void setBlockEntity(BlockEntity blockEntity) {
-        blockEntity.setLevel(this);
-        blockEntity.clearRemoved();
-        BlockEntity old = blockEntities.put(blockEntity.getBlockPos(), blockEntity);
-        if (old != null && old != blockEntity) old.setRemoved();
-    }
+    public void setBlockEntity(BlockEntity blockEntity) { blockEntities.put(blockEntity.getBlockPos(), blockEntity); }
 
-    public void removeBlockEntity(BlockPos pos) {
-        BlockEntity old = blockEntities.remove(pos);
-        if (old != null) old.setRemoved();
-    }
+    public void removeBlockEntity(BlockPos pos) { blockEntities.remove(pos); }
 
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 
@@ -97,8 +86,6 @@ public class Level implements LevelAccessor {
             if (be == null || !old.is(state.getBlock())) {
                 be = entityBlock.m_142194_(pos, state);
                 if (be != null) setBlockEntity(be);
-            } else {
-                be.setBlockState(state);
             }
         }
         if (!f_46443_) state.getBlock().m_6807_(state, this, pos, old, moving);
@@ -138,19 +125,13 @@ public class Level implements LevelAccessor {
         if (!hasScheduledTick(p, block)) scheduledTicks.add(new ScheduledTick(p, block, gameTime + delay, tickOrder++));
     }
 
-    /** Fluid ticks are only recorded: fluids do not flow in the stand-in. */
+    /** Fluids do not flow in the stand-in. */
     @Override
-    public void m_186469_(BlockPos pos, Fluid fluid, int delay) { scheduledFluidTicks.put(pos.immutable(), fluid); }
-
-    public boolean hasScheduledTick(BlockPos pos, Fluid fluid) { return scheduledFluidTicks.get(pos) == fluid; }
+    public void m_186469_(BlockPos pos, Fluid fluid, int delay) {}
 
     public boolean hasScheduledTick(BlockPos pos, Block block) {
         return scheduledTicks.stream().anyMatch(t -> t.pos.equals(pos) && t.block == block);
     }
-
-    public long getGameTime() { return gameTime; }
-
-    public RandomSource getRandom() { return random; }
 
     /** Advances game time by one and runs the block ticks now due (server levels only). */
     public void tick() {

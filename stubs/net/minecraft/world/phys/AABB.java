@@ -11,10 +11,6 @@ public class AABB {
         maxX = Math.max(x1, x2); maxY = Math.max(y1, y2); maxZ = Math.max(z1, z2);
     }
 
-    public AABB(BlockPos p) {
-        this(p.getX(), p.getY(), p.getZ(), p.getX() + 1, p.getY() + 1, p.getZ() + 1);
-    }
-
     public AABB m_82400_(double d) { return inflate(d, d, d); }
 
     public AABB inflate(double x, double y, double z) {
@@ -30,16 +26,6 @@ public class AABB {
     public boolean contains(double x, double y, double z) {
         return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
     }
-
-    public boolean intersects(AABB o) {
-        return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
-    }
-
-    public double getXsize() { return maxX - minX; }
-
-    public double getYsize() { return maxY - minY; }
-
-    public double getZsize() { return maxZ - minZ; }
 
     @Override
     public boolean equals(Object o) {

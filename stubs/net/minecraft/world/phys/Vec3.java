@@ -2,7 +2,6 @@
 package net.minecraft.world.phys;
 
 public class Vec3 {
-    public static final Vec3 ZERO = new Vec3(0, 0, 0);
     public final double f_82479_;
     public final double f_82480_;
     public final double f_82481_;
@@ -17,12 +16,6 @@ public class Vec3 {
         return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5);
     }
 
-    public double x() { return f_82479_; }
-
-    public double y() { return f_82480_; }
-
-    public double z() { return f_82481_; }
-
     public Vec3 add(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
 
     public Vec3 add(Vec3 v) { return add(v.f_82479_, v.f_82480_, v.f_82481_); }
@@ -36,15 +29,6 @@ public class Vec3 {
     public double m_82557_(Vec3 v) {
         double dx = v.f_82479_ - f_82479_, dy = v.f_82480_ - f_82480_, dz = v.f_82481_ - f_82481_;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double distanceTo(Vec3 v) { return Math.sqrt(m_82557_(v)); }
-
-    public double length() { return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_); }
-
-    public Vec3 normalize() {
-        double l = length();
-        return l < 1.0E-4 ? ZERO : new Vec3(f_82479_ / l, f_82480_ / l, f_82481_ / l);
     }
 
     @Override

@@ -8,8 +8,6 @@ public interface IEventBus {
 
     <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer);
 
-    <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
-
     void register(Object target);
 
     boolean post(Event event);

@@ -1,46 +1,20 @@
-// Stand-in for Forge's ModConfig: a registered config spec with its type, owning mod and file name.
+// Stand-in for Forge's ModConfig: a registered config spec.
 package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 
 public class ModConfig {
     public enum Type {
-        COMMON, CLIENT, SERVER;
-
-        public String extension() {
-            return name().toLowerCase(java.util.Locale.ROOT);
-        }
+        COMMON
     }
 
-    private final Type type;
     private final ForgeConfigSpec spec;
-    private final String modId;
-    private final String fileName;
 
-    public ModConfig(Type type, ForgeConfigSpec spec, String modId, String fileName) {
-        this.type = type;
+    public ModConfig(ForgeConfigSpec spec) {
         this.spec = spec;
-        this.modId = modId;
-        this.fileName = fileName;
-    }
-
-    public ModConfig(Type type, ForgeConfigSpec spec, String modId) {
-        this(type, spec, modId, modId + "-" + type.extension() + ".toml");
-    }
-
-    public Type getType() {
-        return type;
     }
 
     public ForgeConfigSpec getSpec() {
         return spec;
-    }
-
-    public String getModId() {
-        return modId;
-    }
-
-    public String getFileName() {
-        return fileName;
     }
 }

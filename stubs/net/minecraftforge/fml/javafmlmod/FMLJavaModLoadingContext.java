@@ -1,5 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: the loading context of the mod being constructed; the host sets its
-// mod event bus before constructing the mod.
+// Stand-in for Forge's FMLJavaModLoadingContext: the loading context of the mod being constructed; the host sets its mod bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

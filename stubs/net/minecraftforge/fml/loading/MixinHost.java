@@ -1,5 +1,4 @@
-// Stand-in for the Mixin weaving Forge applies: a target method calls run(...) at an injection point, and the
-// @Inject methods of the mixins listed in the mod's mixin config that name that method and point run in turn.
+// Stand-in for the Mixin weaving Forge applies: run(...) calls the config's mixins' @Inject handlers for a method and point.
 package net.minecraftforge.fml.loading;
 
 import com.google.gson.JsonElement;
@@ -33,9 +32,6 @@ public final class MixinHost {
     private static List<Class<?>> mixins;
     private static final Map<Class<?>, List<String>> TARGETS = new ConcurrentHashMap<>();
 
-    private MixinHost() {
-    }
-
     private static synchronized List<Class<?>> mixins() {
         if (mixins == null) {
             mixins = new ArrayList<>();
@@ -56,10 +52,7 @@ public final class MixinHost {
         return mixins;
     }
 
-    /**
-     * Runs every listed @Inject for target's method at the given point ("HEAD", "RETURN", "TAIL"), with the
-     * method's arguments followed by the callback info; stops early once the callback is cancelled.
-     */
+    /** Runs the matching @Inject handlers with args + callback info; stops once cancelled. */
     public static <C extends CallbackInfo> C run(Class<?> target, String method, String at, C callbackInfo, Object... args) {
         for (Class<?> mixin : mixins()) {
             if (!TARGETS.computeIfAbsent(mixin, MixinHost::targets).contains(target.getName())) {
@@ -77,8 +70,7 @@ public final class MixinHost {
                     handler.setAccessible(true);
                     Object receiver = null;
                     if (!Modifier.isStatic(handler.getModifiers())) {
-                        // The stand-in cannot weave the handler into the target, so an instance
-                        // handler runs on an instance of the mixin class itself.
+                        // no weaving: an instance handler runs on an instance of the mixin class
                         var constructor = mixin.getDeclaredConstructor();
                         constructor.setAccessible(true);
                         receiver = constructor.newInstance();
@@ -95,7 +87,7 @@ public final class MixinHost {
         return callbackInfo;
     }
 
-    /** The classes a mixin's @Mixin names (value or targets); the annotation is kept only in the class file, so it is read there. */
+    /** The classes a mixin's @Mixin names, read from the class file. */
     private static List<String> targets(Class<?> mixin) {
         List<String> targets = new ArrayList<>();
         try (InputStream in = mixin.getClassLoader().getResourceAsStream(mixin.getName().replace('.', '/') + ".class")) {

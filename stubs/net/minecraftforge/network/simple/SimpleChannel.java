@@ -22,25 +22,15 @@ public class SimpleChannel {
     }
 
     private final ResourceLocation name;
-    private final String version;
     private final Map<Integer, Message<?>> byId = new HashMap<>();
     private final Map<Class<?>, Message<?>> byType = new HashMap<>();
 
-    public SimpleChannel(ResourceLocation name, String version) {
+    public SimpleChannel(ResourceLocation name) {
         this.name = name;
-        this.version = version;
-    }
-
-    public ResourceLocation getName() {
-        return name;
     }
 
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) {
         return new MessageBuilder<>(this, type, id, direction);
-    }
-
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id) {
-        return new MessageBuilder<>(this, type, id, null);
     }
 
     private synchronized <M> void add(MessageBuilder<M> b) {
@@ -74,7 +64,7 @@ public class SimpleChannel {
         if (m.encoder() != null) m.encoder().accept(message, buf);
         Message<Object> received = (Message<Object>) byId.get(buf.readInt());
         Object decoded = received.decoder().apply(buf);
-        NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+        NetworkEvent.Context context = new NetworkEvent.Context(sender);
         received.handler().accept(decoded, () -> context);
     }
 
@@ -110,11 +100,6 @@ public class SimpleChannel {
                 ctx.get().enqueueWork(() -> handler.accept(msg, ctx));
                 ctx.get().setPacketHandled(true);
             };
-            return this;
-        }
-
-        public MessageBuilder<M> consumerNetworkThread(BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-            this.handler = handler;
             return this;
         }
 

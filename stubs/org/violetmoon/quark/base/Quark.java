@@ -1,6 +1,4 @@
-// Stand-in for Quark's mod class: Forge constructs it (before the mods that depend on Quark) with Quark's mod bus; it makes
-// Quark's blocks (those the mod names, and one of each kind the mod sorts) and registers them through Zeta's registry, as
-// Quark's modules do at construction; Zeta puts them into the Forge registries when the RegisterEvents reach Quark's bus.
+// Stand-in for Quark's mod class: makes Quark's blocks and registers them through Zeta's registry on Quark's mod bus.
 package org.violetmoon.quark.base;
 
 import net.minecraft.resources.ResourceLocation;

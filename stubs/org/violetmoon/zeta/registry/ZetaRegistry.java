@@ -1,5 +1,4 @@
-// Stand-in for Zeta's ZetaRegistry: takes a mod's blocks (registerBlock, which Mixin hooks at HEAD) and puts them, and
-// the items of those that have one, into the Forge registries when the RegisterEvents fire on the owning mod's bus.
+// Stand-in for Zeta's ZetaRegistry: takes a mod's blocks (Mixin hooks registerBlock) and registers them, with items, on RegisterEvent.
 package org.violetmoon.zeta.registry;
 
 import java.util.LinkedHashMap;

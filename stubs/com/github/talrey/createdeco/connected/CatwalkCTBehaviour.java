@@ -6,6 +6,5 @@ import com.simibubi.create.foundation.block.connected.ConnectedTextureBehaviour;
 
 public class CatwalkCTBehaviour extends ConnectedTextureBehaviour {
     public CatwalkCTBehaviour(CTSpriteShiftEntry topShift) {
-        super(topShift);
     }
 }

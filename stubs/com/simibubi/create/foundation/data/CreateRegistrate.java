@@ -5,16 +5,11 @@ import com.simibubi.create.foundation.block.connected.ConnectedTextureBehaviour;
 import com.tterrag.registrate.AbstractRegistrate;
 import com.tterrag.registrate.util.nullness.NonNullConsumer;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.world.level.block.Block;
 
 public class CreateRegistrate extends AbstractRegistrate<CreateRegistrate> {
-    /** Block -> its connected-texture behaviour, read by the (client) model swapper. */
-    public static final Map<Block, Supplier<ConnectedTextureBehaviour>> CT_BEHAVIOURS = new HashMap<>();
-
     protected CreateRegistrate(String modid) {
         super(modid);
     }
@@ -24,6 +19,6 @@ public class CreateRegistrate extends AbstractRegistrate<CreateRegistrate> {
     }
 
     public static <T extends Block> NonNullConsumer<? super T> connectedTextures(Supplier<ConnectedTextureBehaviour> behavior) {
-        return entry -> CT_BEHAVIOURS.put(entry, behavior);
+        return entry -> {};
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for SecurityCraft's ReinforcedSlabBlock: the reinforced copy of a slab block, with the slab's TYPE (bottom by default)
-// and waterlogged state.
+// Stand-in for SecurityCraft's ReinforcedSlabBlock: reinforced copy of a slab, with TYPE (bottom by default) and waterlogged.
 package net.geforcemods.securitycraft.blocks.reinforced;
 
 import net.minecraft.world.level.block.Block;

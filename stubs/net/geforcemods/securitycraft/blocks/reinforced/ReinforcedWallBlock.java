@@ -1,5 +1,4 @@
-// Stand-in for SecurityCraft's ReinforcedWallBlock: the reinforced copy of a wall block, with the wall's post, side and
-// waterlogged state (a lone post by default).
+// Stand-in for SecurityCraft's ReinforcedWallBlock: reinforced copy of a wall, with post, sides and waterlogged (lone post by default).
 package net.geforcemods.securitycraft.blocks.reinforced;
 
 import net.minecraft.world.level.block.Block;

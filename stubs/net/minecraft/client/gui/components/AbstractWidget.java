@@ -33,7 +33,8 @@ public abstract class AbstractWidget {
 
     protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
 
-    protected abstract void updateWidgetNarration(NarrationElementOutput output);
+    protected void updateWidgetNarration(NarrationElementOutput output) {
+    }
 
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
         if (active && visible && button == 0 && isMouseOver(mouseX, mouseY)) {

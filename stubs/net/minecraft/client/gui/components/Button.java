@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Button: an AbstractButton that calls its OnPress callback.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.narration.NarrationElementOutput;
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractButton {
@@ -15,11 +14,6 @@ public class Button extends AbstractButton {
     @Override
     public void onPress() {
         onPress.onPress(this);
-    }
-
-    @Override
-    protected void updateWidgetNarration(NarrationElementOutput output) {
-        defaultButtonNarrationText(output);
     }
 
     public interface OnPress {

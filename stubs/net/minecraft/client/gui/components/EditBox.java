@@ -6,15 +6,12 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.narration.NarratedElementType;
-import net.minecraft.client.gui.narration.NarrationElementOutput;
 import net.minecraft.network.chat.Component;
 
 public class EditBox extends AbstractWidget {
     private final Font font;
     private String value = "";
     private int maxLength = 32;
-    private int frame;
     private boolean bordered = true;
     private boolean canLoseFocus = true;
     private int cursorPos;
@@ -36,7 +33,6 @@ public class EditBox extends AbstractWidget {
     }
 
     public void tick() {
-        frame++;
     }
 
     public void setValue(String text) {
@@ -155,10 +151,5 @@ public class EditBox extends AbstractWidget {
         int x = bordered ? getX() + 4 : getX();
         int y = bordered ? getY() + (height - 8) / 2 : getY();
         guiGraphics.drawString(font, Component.literal(value), x, y, 0xE0E0E0, true);
-    }
-
-    @Override
-    protected void updateWidgetNarration(NarrationElementOutput output) {
-        output.add(NarratedElementType.TITLE, Component.literal(value));
     }
 }

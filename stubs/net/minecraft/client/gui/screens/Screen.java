@@ -98,9 +98,6 @@ public abstract class Screen {
         return focused != null && focused.charTyped(codePoint, modifiers);
     }
 
-    public void tick() {
-    }
-
     public void onClose() {
         minecraft.setScreen(null);
     }

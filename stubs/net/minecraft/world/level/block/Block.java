@@ -43,11 +43,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public final BlockState m_49966_() { return defaultBlockState; }
 
-    public final BlockState defaultBlockState() { return defaultBlockState; }
-
     public StateDefinition<Block, BlockState> m_49965_() { return stateDefinition; }
-
-    public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
 
     /** getStateForPlacement: the state a block item places (the default state unless overridden). */
     public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
@@ -74,8 +70,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     @Override
     public Item m_5456_() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-
-    public Item asItem() { return m_5456_(); }
 
     @Override
     public String toString() {

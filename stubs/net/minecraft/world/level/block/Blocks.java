@@ -7,15 +7,11 @@ import net.minecraft.world.level.material.Fluids;
 public class Blocks {
     public static final Block AIR = new Block(Properties.of().noCollission().air().replaceable());
     public static final Block STONE = new Block(Properties.of().m_60913_(1.5F, 6.0F).m_60999_());
-    public static final Block DIRT = new Block(Properties.of().strength(0.5F));
-    public static final Block COBBLESTONE = new Block(Properties.of().m_60913_(2.0F, 6.0F).m_60999_());
     public static final Block DEEPSLATE = new Block(Properties.of().m_60913_(3.0F, 6.0F).m_60999_());
-    public static final Block OAK_PLANKS = new Block(Properties.of().m_60913_(2.0F, 3.0F));
     public static final Block GLASS = new Block(Properties.of().strength(0.3F).m_60955_());
     public static final Block GLASS_PANE = new Block(Properties.of().strength(0.3F).m_60955_());
     public static final Block LADDER = new Block(Properties.of().strength(0.4F).m_60955_());
     public static final Block FIRE = new BaseFireBlock(Properties.of().noCollission());
-    public static final Block SPONGE = new Block(Properties.of().strength(0.6F));
     public static final Block WET_SPONGE = new Block(Properties.of().strength(0.6F));
     public static final Block WATER = new LiquidBlock(Fluids.f_76193_, Properties.of().noCollission().replaceable());
     public static final Block REDSTONE_BLOCK = new PoweredBlock(Properties.of().m_60913_(5.0F, 6.0F).m_60999_());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PressurePlateBlock: a plate pressed by every entity or by mobs only (its sensitivity);
+// Stand-in for Minecraft's PressurePlateBlock: a plate with a sensitivity;
 // implements the mod's PressurePlateBlockAccessor itself, as Mixin would weave it.
 package net.minecraft.world.level.block;
 
@@ -18,6 +18,6 @@ public class PressurePlateBlock extends BasePressurePlateBlock implements Pressu
     public Sensitivity getSensitivity() { return sensitivity; }
 
     public enum Sensitivity {
-        EVERYTHING, MOBS
+        EVERYTHING
     }
 }

@@ -13,8 +13,6 @@ public class VoxelShape {
 
     public List<AABB> toAabbs() { return boxes; }
 
-    public boolean isEmpty() { return boxes.isEmpty(); }
-
     public AABB m_83215_() {
         if (boxes.isEmpty()) throw new UnsupportedOperationException("No bounds for empty shape.");
         double x1 = Double.MAX_VALUE, y1 = Double.MAX_VALUE, z1 = Double.MAX_VALUE;
@@ -25,6 +23,4 @@ public class VoxelShape {
         }
         return new AABB(x1, y1, z1, x2, y2, z2);
     }
-
-    public AABB bounds() { return m_83215_(); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Create's PalettesVariantEntry: the blocks of one stone palette (cut stone and pillar), registered under
-// "create" when made.
+// Stand-in for Create's PalettesVariantEntry: a stone palette's cut stone and pillar, registered under "create".
 package com.simibubi.create.content.decoration.palettes;
 
 import com.tterrag.registrate.util.entry.BlockEntry;

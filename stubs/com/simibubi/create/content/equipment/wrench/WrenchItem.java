@@ -1,5 +1,4 @@
-// Stand-in for Create's WrenchItem: used on an IWrenchable block while sneaking, it sneak-wrenches (dismantles) it.
-// Rotating blocks (plain wrenching) is not part of the stand-in.
+// Stand-in for Create's WrenchItem: sneak-used on an IWrenchable block, it dismantles it.
 package com.simibubi.create.content.equipment.wrench;
 
 import net.minecraft.world.InteractionResult;

@@ -1,5 +1,4 @@
-// Stand-in for Create's TrackBlock: a straight track piece (SHAPE) that holds a block entity only where a curve starts
-// (HAS_BE); placed by its material, wrenchable.
+// Stand-in for Create's TrackBlock: a straight track (SHAPE), with a block entity only where a curve starts (HAS_BE).
 package com.simibubi.create.content.trains.track;
 
 import com.simibubi.create.content.equipment.wrench.IWrenchable;

@@ -20,10 +20,6 @@ public class TrackBlockEntity extends BlockEntity {
         super(type, pos, state);
     }
 
-    public Map<BlockPos, BezierConnection> getConnections() {
-        return connections;
-    }
-
     public void addConnection(BezierConnection connection) {
         connections.put(connection.getKey(), connection);
         m_6596_();

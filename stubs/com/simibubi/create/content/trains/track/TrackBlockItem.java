@@ -1,6 +1,4 @@
-// Stand-in for Create's TrackBlockItem: used on a track it selects that track as the start ("ConnectingFrom" on the
-// stack); with a start selected, used on the ground (or on another track) it connects a track to there through
-// TrackPlacement; otherwise it places one track like any block item.
+// Stand-in for Create's TrackBlockItem: selects a start track ("ConnectingFrom"), then connects to it via TrackPlacement.
 package com.simibubi.create.content.trains.track;
 
 import net.minecraft.core.BlockPos;

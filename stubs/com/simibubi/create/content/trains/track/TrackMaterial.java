@@ -3,19 +3,13 @@ package com.simibubi.create.content.trains.track;
 
 import com.tterrag.registrate.util.nullness.NonNullSupplier;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class TrackMaterial {
-    public final ResourceLocation id;
-    /** Where the tie and segment models are taken from. */
-    public final ResourceLocation models;
     private final NonNullSupplier<NonNullSupplier<? extends TrackBlock>> trackBlock;
     private final TrackBlockFactory blockFactory;
 
-    TrackMaterial(ResourceLocation id, ResourceLocation models, NonNullSupplier<NonNullSupplier<? extends TrackBlock>> trackBlock, TrackBlockFactory blockFactory) {
-        this.id = id;
-        this.models = models;
+    TrackMaterial(NonNullSupplier<NonNullSupplier<? extends TrackBlock>> trackBlock, TrackBlockFactory blockFactory) {
         this.trackBlock = trackBlock;
         this.blockFactory = blockFactory;
     }

@@ -6,17 +6,11 @@ import com.tterrag.registrate.util.nullness.NonNullSupplier;
 import net.minecraft.resources.ResourceLocation;
 
 public class TrackMaterialFactory {
-    private final ResourceLocation id;
-    private ResourceLocation models;
     private NonNullSupplier<NonNullSupplier<? extends TrackBlock>> trackBlock;
     private TrackMaterial.TrackBlockFactory blockFactory;
 
-    private TrackMaterialFactory(ResourceLocation id) {
-        this.id = id;
-    }
-
     public static TrackMaterialFactory make(ResourceLocation id) {
-        return new TrackMaterialFactory(id);
+        return new TrackMaterialFactory();
     }
 
     public TrackMaterialFactory block(NonNullSupplier<NonNullSupplier<? extends TrackBlock>> trackBlock) {
@@ -29,13 +23,11 @@ public class TrackMaterialFactory {
         return this;
     }
 
-    /** Uses Create's own andesite track models. */
     public TrackMaterialFactory defaultModels() {
-        models = new ResourceLocation("create", "block/track");
         return this;
     }
 
     public TrackMaterial build() {
-        return new TrackMaterial(id, models, trackBlock, blockFactory);
+        return new TrackMaterial(trackBlock, blockFactory);
     }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Create's TrackPlacement: connects the selected track to a second position on the same level. In line
-// with the first track's axis it lays a straight run; otherwise a turn: straight runs up to the two curve ends (the
-// targets), which get HAS_BE and the curve. placeTracks calls the mixin host at its HEAD.
+// Stand-in for Create's TrackPlacement: lays a straight run or a turn from the selected track; placeTracks runs the mixin host.
 package com.simibubi.create.content.trains.track;
 
 import com.jalvinia.securityCraftBlockExtend.mixin.PlacementInfoAccessor;
@@ -58,7 +56,6 @@ public class TrackPlacement {
         CallbackInfoReturnable<BlockPos> ci = MixinHost.run(TrackPlacement.class, "placeTracks", "HEAD",
                 new CallbackInfoReturnable<>("placeTracks", true), level, info, state1, state2, targetPos1, targetPos2, simulate);
         if (ci.isCancelled()) return ci.getReturnValue();
-        info.requiredTracks = 0;
         for (boolean first : new boolean[]{true, false}) {
             int extent = (first ? info.end1Extent : info.end2Extent) + (info.curve != null ? 1 : 0);
             Vec3 axis = first ? info.axis1 : info.axis2;
@@ -66,7 +63,6 @@ public class TrackPlacement {
             for (int i = 0; i < extent; i++) {
                 BlockPos at = (first ? info.pos1 : info.pos2).m_121955_(BlockPos.m_274446_(axis.m_82490_(i)));
                 if (!level.m_8055_(at).isAir()) continue; // a track already there stays as it is
-                info.requiredTracks++;
                 if (!simulate) level.m_7731_(at, toPlace, 3);
             }
         }
@@ -83,7 +79,6 @@ public class TrackPlacement {
         BezierConnection curve;
         boolean valid;
         int end1Extent, end2Extent;
-        public int requiredTracks;
         BlockPos pos1, pos2;
         Vec3 axis1, axis2;
         TrackMaterial trackMaterial;

@@ -1,10 +1,5 @@
-// Stand-in for Create's ConnectedTextureBehaviour: which connected-texture shift a block's model uses.
+// Stand-in for Create's ConnectedTextureBehaviour: connected textures of a block's model.
 package com.simibubi.create.foundation.block.connected;
 
 public abstract class ConnectedTextureBehaviour {
-    protected final CTSpriteShiftEntry shift;
-
-    protected ConnectedTextureBehaviour(CTSpriteShiftEntry shift) {
-        this.shift = shift;
-    }
 }

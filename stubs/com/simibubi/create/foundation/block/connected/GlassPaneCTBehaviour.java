@@ -3,6 +3,5 @@ package com.simibubi.create.foundation.block.connected;
 
 public class GlassPaneCTBehaviour extends ConnectedTextureBehaviour {
     public GlassPaneCTBehaviour(CTSpriteShiftEntry shift) {
-        super(shift);
     }
 }

@@ -3,6 +3,5 @@ package com.simibubi.create.foundation.block.connected;
 
 public class HorizontalCTBehaviour extends ConnectedTextureBehaviour {
     public HorizontalCTBehaviour(CTSpriteShiftEntry layerShift) {
-        super(layerShift);
     }
 }

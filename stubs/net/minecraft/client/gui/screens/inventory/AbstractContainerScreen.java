@@ -93,11 +93,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         return false;
     }
 
-    @Override
-    public void tick() {
-        containerTick();
-    }
-
     protected void containerTick() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: makes block entities of one kind for a set of valid blocks.
+// Stand-in for Minecraft's BlockEntityType: makes block entities of one kind.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;
@@ -8,16 +8,12 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
     private final BlockEntitySupplier<? extends T> factory;
-    private final Set<Block> validBlocks;
 
     public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, Object dataType) {
         this.factory = factory;
-        this.validBlocks = validBlocks;
     }
 
     public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
-
-    public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
 
     public interface BlockEntitySupplier<T extends BlockEntity> {
         T create(BlockPos pos, BlockState state);

@@ -88,13 +88,11 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         boolean hasCollision = true;
-        boolean canOcclude = true;
         boolean isAir;
         boolean replaceable;
         boolean requiresCorrectToolForDrops;
         float destroyTime;
         float explosionResistance;
-        SoundType soundType;
         PushReaction pushReaction = PushReaction.NORMAL;
 
         public static Properties m_284310_() { return new Properties(); }
@@ -104,18 +102,14 @@ public abstract class BlockBehaviour {
         public static Properties m_60926_(BlockBehaviour block) {
             Properties from = block.properties, p = new Properties();
             p.hasCollision = from.hasCollision;
-            p.canOcclude = from.canOcclude;
             p.isAir = from.isAir;
             p.replaceable = from.replaceable;
             p.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
             p.destroyTime = from.destroyTime;
             p.explosionResistance = from.explosionResistance;
-            p.soundType = from.soundType;
             p.pushReaction = from.pushReaction;
             return p;
         }
-
-        public static Properties copy(BlockBehaviour block) { return m_60926_(block); }
 
         public Properties m_60913_(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
@@ -125,22 +119,15 @@ public abstract class BlockBehaviour {
 
         public Properties strength(float strength) { return m_60913_(strength, strength); }
 
-        public Properties m_60955_() {
-            canOcclude = false;
-            return this;
-        }
+        public Properties m_60955_() { return this; }
 
         public Properties noCollission() {
             hasCollision = false;
-            canOcclude = false;
             return this;
         }
 
         /** sound. */
-        public Properties m_60918_(SoundType soundType) {
-            this.soundType = soundType;
-            return this;
-        }
+        public Properties m_60918_(SoundType soundType) { return this; }
 
         public Properties m_60999_() {
             requiresCorrectToolForDrops = true;
@@ -163,10 +150,6 @@ public abstract class BlockBehaviour {
         }
 
         public boolean isAir() { return isAir; }
-
-        public boolean hasCollision() { return hasCollision; }
-
-        public boolean canOcclude() { return canOcclude; }
 
         public boolean requiresCorrectToolForDrops() { return requiresCorrectToolForDrops; }
 

@@ -50,8 +50,6 @@ public class BlockState {
         return property.getValueClass().cast(v);
     }
 
-    public <T extends Comparable<T>> T getValue(Property<T> property) { return m_61143_(property); }
-
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
         if (!property.getPossibleValues().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
@@ -59,8 +57,6 @@ public class BlockState {
         m.put(property, value);
         return owner.m_49965_().lookup(m);
     }
-
-    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) { return m_61124_(property, value); }
 
     public Map<Property<?>, Comparable<?>> getValues() { return values; }
 

@@ -12,13 +12,11 @@ import java.util.function.BiFunction;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final O owner;
     private final Map<String, Property<?>> properties;
     private final Map<Map<Property<?>, Comparable<?>>, S> states = new HashMap<>();
     private final List<S> possibleStates = new ArrayList<>();
 
     private StateDefinition(O owner, Map<String, Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-        this.owner = owner;
         this.properties = Collections.unmodifiableMap(new LinkedHashMap<>(properties));
         List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
         combos.add(new LinkedHashMap<>());
@@ -40,8 +38,6 @@ public class StateDefinition<O, S> {
             possibleStates.add(state);
         }
     }
-
-    public O getOwner() { return owner; }
 
     public Collection<Property<?>> getProperties() { return properties.values(); }
 
@@ -69,8 +65,6 @@ public class StateDefinition<O, S> {
             }
             return this;
         }
-
-        public Builder<O, S> add(Property<?>... props) { return m_61104_(props); }
 
         public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
             return new StateDefinition<>(owner, properties, factory);

@@ -154,5 +154,7 @@ class QuarkCompatTest {
         BlockPos at = new BlockPos(5, 70, -3);
         assertEquals(MyaliteColorLogic.getColor(at), world.minecraft.getBlockColors().getColor(copy("myalite").m_49966_(), world.level, at, 0));
         assertEquals(0xFFFFFFFF, world.minecraft.getBlockColors().getColor(copy("blaze_lantern").m_49966_(), world.level, at, 0));
+        world.minecraft.f_91077_ = null;
+        assertEquals(MyaliteColorLogic.getColor(world.localPlayer.m_20183_()), world.minecraft.getItemColors().getColor(new ItemStack(copy("myalite")), 0));
     }
 }

@@ -15,11 +15,6 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
         return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
     }
 
-    @SafeVarargs
-    public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> clazz, T... values) {
-        return new EnumProperty<>(name, clazz, Arrays.asList(values));
-    }
-
     @Override
     public String getName(T value) { return value.name().toLowerCase(Locale.ROOT); }
 }
