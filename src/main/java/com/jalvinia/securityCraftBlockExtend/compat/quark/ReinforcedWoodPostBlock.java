@@ -27,6 +27,7 @@ public class ReinforcedWoodPostBlock extends BaseReinforcedBlock {
     }
 
     /** The post lies along the axis of the clicked face. */
+    @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         return m_49966_().m_61124_(AXIS, context.m_43719_().m_122434_());
     }
