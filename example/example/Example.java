@@ -2,6 +2,7 @@
 package example;
 
 import com.jalvinia.securityCraftBlockExtend.SecurityCraftBlockExtend;
+import com.simibubi.create.Create;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +32,11 @@ public class Example {
      */
     public static IEventBus boot(String... loadedMods) {
         ModList.get().setLoaded(loadedMods);
-        // Forge constructs the mods this one depends on before it, each with its own mod bus (Quark hands its blocks to Zeta).
-        IEventBus quarkBus = new EventBus();
+        // Forge constructs the mods this one depends on before it, each with its own mod bus (Quark hands its blocks to Zeta,
+        // Create to its Registrate).
+        IEventBus quarkBus = new EventBus(), createBus = new EventBus();
         if (ModList.get().isLoaded(Quark.MOD_ID)) new Quark(quarkBus);
+        if (ModList.get().isLoaded(Create.ID)) new Create(createBus);
         IEventBus modBus = new EventBus();
         FMLJavaModLoadingContext.get().setModEventBus(modBus);
         new SecurityCraftBlockExtend(modBus);
@@ -42,6 +45,7 @@ public class Example {
         for (IForgeRegistry<?> registry : registries) {
             RegisterEvent event = new RegisterEvent(registry);
             quarkBus.post(event);
+            createBus.post(event);
             modBus.post(event);
         }
         for (ModConfig config : ModLoadingContext.get().getConfigs()) {

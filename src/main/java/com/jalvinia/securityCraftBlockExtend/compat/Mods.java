@@ -58,10 +58,6 @@ public class Mods {
         }
     }
 
-    public static List<SCBEModCompat> getLoadedModules() {
-        return LOADED;
-    }
-
     // Some modules append to their lists on every call, so each list is collected once and reused.
     public static List<SCBEBlockLootData> collectBlockLootData() {
         return blockLootData == null ? blockLootData = collect(SCBEModCompat::getBlockLootData) : blockLootData;

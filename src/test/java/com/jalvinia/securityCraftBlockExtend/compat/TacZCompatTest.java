@@ -114,14 +114,15 @@ class TacZCompatTest {
 
     @Test
     void withoutTacZNothingIsRegistered() {
-        int listeners = MinecraftForge.EVENT_BUS.getListenerCount(), modules = Mods.getLoadedModules().size();
+        int listeners = MinecraftForge.EVENT_BUS.getListenerCount();
+        EventBus modBus = new EventBus();
         ModList.get().reset();
         try {
-            Mods.init(new EventBus());
+            Mods.init(modBus);
         } finally {
             ModList.get().setLoaded(Example.DEPENDENCY_MODS);
         }
         assertEquals(listeners, MinecraftForge.EVENT_BUS.getListenerCount());
-        assertEquals(modules, Mods.getLoadedModules().size());
+        assertEquals(0, modBus.getListenerCount());
     }
 }

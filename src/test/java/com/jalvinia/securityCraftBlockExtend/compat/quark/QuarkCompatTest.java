@@ -101,8 +101,7 @@ class QuarkCompatTest {
 
     @Test
     void copiesCarryTheirQuarkTagsAndFillTheQuarkTab() {
-        QuarkCompat compat = (QuarkCompat) Mods.getLoadedModules().stream().filter(QuarkCompat.class::isInstance).findFirst().orElseThrow();
-        SCBEBlockTagData post = compat.getBlockTagData().stream().filter(d -> d.block().get() == copy("acacia_post")).findFirst().orElseThrow();
+        SCBEBlockTagData post = Mods.collectBlockTagData().stream().filter(d -> d.block().get() == copy("acacia_post")).findFirst().orElseThrow();
         assertEquals(List.of("minecraft:mineable/axe", "quark:posts", "securitycraft:reinforced_blocks"),
                 post.tags().stream().map(tag -> tag.location().toString()).toList());
 

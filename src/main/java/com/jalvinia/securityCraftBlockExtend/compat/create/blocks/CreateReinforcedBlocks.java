@@ -7,7 +7,6 @@ import com.jalvinia.securityCraftBlockExtend.compat.create.blocks.reinforcedTrac
 import com.jalvinia.securityCraftBlockExtend.registeries.SCBEBlocks;
 import com.simibubi.create.AllBlocks;
 import com.simibubi.create.content.decoration.palettes.AllPaletteStoneTypes;
-import com.simibubi.create.content.decoration.palettes.ConnectedPillarBlock;
 import com.simibubi.create.content.trains.track.TrackBlock;
 import com.simibubi.create.foundation.block.connected.ConnectedTextureBehaviour;
 import com.simibubi.create.foundation.data.CreateRegistrate;
@@ -65,8 +64,8 @@ public class CreateReinforcedBlocks {
     static {
         for (AllPaletteStoneTypes type : AllPaletteStoneTypes.values()) {
             for (BlockEntry<? extends Block> original : type.variants.registeredBlocks) {
-                if (original.get() instanceof ConnectedPillarBlock) {
-                    String name = original.getId().getPath();
+                String name = original.getId().getPath();
+                if (name.endsWith("_pillar")) {
                     REINFORCED_PILLARS.put(name, registerReinforced("reinforced_" + name, original,
                             p -> new ReinforcedConnectedPillarBlock(p, original::get), null, null));
                 }
