@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelBuilder: a generated model (parent, textures, render type) written as model JSON.
+// Stand-in for Forge's ModelBuilder: a generated model (parent, textures, render type) written as model JSON; refuses a missing texture of its own namespace.
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonObject;
@@ -27,7 +27,10 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
         return self();
     }
 
+    /** A texture in the model's own namespace must ship with the mod (the other mods' resources are not here to check). */
     public T texture(String key, ResourceLocation texture) {
+        if (texture.getNamespace().equals(location.getNamespace()) && !shipped(texture, "textures", ".png"))
+            throw new IllegalArgumentException("Texture " + texture + " does not exist in any known resource pack");
         textures.put(key, texture.toString());
         return self();
     }

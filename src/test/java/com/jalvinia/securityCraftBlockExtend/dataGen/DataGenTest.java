@@ -23,7 +23,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
@@ -134,6 +136,19 @@ class DataGenTest {
             assertEquals(data.parentModel().toString(), model.get("parent").getAsString());
             if (data.renderType() != null) assertEquals("minecraft:" + data.renderType(), model.get("render_type").getAsString());
         }
+    }
+
+    @Test
+    void paneBlockStateHasThePostAndASidePerConnection() {
+        Map<String, String> models = new HashMap<>(); // "when" of each part (the post has none) -> its model
+        read("assets", CreateDecoReinforcedBlocks.REINFORCED_WINDOW_PANES.get("zinc").getId(), "blockstates").getAsJsonArray("multipart")
+                .forEach(part -> models.put(String.valueOf(part.getAsJsonObject().get("when")), part.getAsJsonObject().getAsJsonObject("apply").get("model").getAsString()));
+        assertEquals(9, models.size());
+        assertEquals("securitycraft_block_extend:block/reinforced_zinc_window_pane_deco_post", models.get("null"));
+        String side = models.get("{\"north\":\"true\"}");
+        assertEquals("securitycraft_block_extend:block/reinforced_zinc_window_pane_deco_side", side);
+        JsonObject textures = read("assets", new ResourceLocation(side), "models").getAsJsonObject("textures");
+        assertEquals("createdeco:block/palettes/windows/zinc_window_end", textures.get("edge").getAsString());
     }
 
     /** A model of this mod that a blockstate or item model names must have been generated. */

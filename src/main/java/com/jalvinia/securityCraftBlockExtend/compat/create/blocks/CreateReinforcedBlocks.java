@@ -81,8 +81,11 @@ public class CreateReinforcedBlocks {
 
     public static BlockEntry<ReinforcedPaneBlock> registerReinforcedWindowPane(String name, ResourceLocation texture, Supplier<? extends Block> original,
                                                                               ResourceLocation endTexture, String renderType, Supplier<ConnectedTextureBehaviour> connectedTextures) {
-        return registerReinforced(name, original, p -> new ReinforcedPaneBlock(p, original.get()), connectedTextures,
-                model("block/template_glass_pane_post", "pane", texture, "edge", endTexture, renderType));
+        // The pane's post and sides, as Forge writes a pane; the item shows the post.
+        return registerReinforced(name, original, p -> new ReinforcedPaneBlock(p, original.get()), connectedTextures, (ctx, prov) -> {
+            prov.paneBlockWithRenderType(ctx.get(), texture, endTexture, renderType);
+            prov.simpleBlockItem(ctx.get(), prov.models().getExistingFile(prov.models().modLoc(ctx.getName() + "_post")));
+        });
     }
 
     /**
@@ -106,8 +109,7 @@ public class CreateReinforcedBlocks {
     }
 
     /**
-     * Every state (and the item) uses one model: the vanilla parent with the two textures and the render type. Panes
-     * get the post model.
+     * Every state (and the item) uses one model: the vanilla parent with the two textures and the render type.
      */
     private static <T extends Block> NonNullBiConsumer<DataGenContext<Block, T>, RegistrateBlockstateProvider> model(
             String parent, String key1, ResourceLocation texture1, String key2, ResourceLocation texture2, String renderType) {
