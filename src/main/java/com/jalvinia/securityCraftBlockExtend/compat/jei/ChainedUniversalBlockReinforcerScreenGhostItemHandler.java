@@ -19,6 +19,8 @@ public class ChainedUniversalBlockReinforcerScreenGhostItemHandler implements IG
     @Override
     public <I> List<Target<I>> getTargetsTyped(ChainedUniversalBlockReinforcerScreen gui, ITypedIngredient<I> ingredient, boolean doStart) {
         List<Target<I>> targets = new LinkedList<>();
+        // Only item stacks fill a ghost slot; other ingredients, such as fluids, get no targets.
+        if (!(ingredient.getIngredient() instanceof ItemStack)) return targets;
 
         // Slots below index 36 are never drop targets. Slot i maps to ghost index i - 36, so slot
         // 38 maps to index 2.

@@ -818,7 +818,7 @@ public final class QuarkBlockTags {
         BLOCK_TAGS.put("tuff_wall",List.of(BlockTags.f_144282_,BlockTags.f_13032_));
         // Vertical planks list two BlockTags constants and no quark tag.
         BLOCK_TAGS.put("vertical_acacia_planks",List.of(BlockTags.f_144280_,BlockTags.f_13090_));
-        BLOCK_TAGS.put("vertical_ancient_planks",List.of(BlockTags.f_13090_));
+        BLOCK_TAGS.put("vertical_ancient_planks",List.of(BlockTags.f_144280_,BlockTags.f_13090_));
         BLOCK_TAGS.put("vertical_azalea_planks",List.of(BlockTags.f_144280_,BlockTags.f_13090_));
         BLOCK_TAGS.put("vertical_bamboo_planks",List.of(BlockTags.f_144280_,BlockTags.f_13090_));
         BLOCK_TAGS.put("vertical_birch_planks",List.of(BlockTags.f_144280_,BlockTags.f_13090_));

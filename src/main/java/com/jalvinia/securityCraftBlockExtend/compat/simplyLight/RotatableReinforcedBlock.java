@@ -62,8 +62,7 @@ public class RotatableReinforcedBlock extends BaseReinforcedBlock implements Sim
 
     @Override
     public boolean m_6044_(BlockGetter pLevel, BlockPos pPos, BlockState pState, Fluid pFluid) {
-        // Accepts every fluid in every state, with no check of f_61362_.
-        return true;
+        return SimpleWaterloggedBlock.super.m_6044_(pLevel, pPos, pState, pFluid);
     }
 
     @Nonnull

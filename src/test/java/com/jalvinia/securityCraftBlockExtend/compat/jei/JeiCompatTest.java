@@ -15,6 +15,8 @@ import mezz.jei.api.gui.handlers.IGhostIngredientHandler;
 import mezz.jei.api.ingredients.ITypedIngredient;
 import mezz.jei.library.load.registration.GuiHandlerRegistration;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.Fluids;
 import org.junit.jupiter.api.Test;
 
 class JeiCompatTest {
@@ -31,6 +33,8 @@ class JeiCompatTest {
         ItemStack sponge = new ItemStack(SCBEBlocks.REINFORCED_WET_SPONGE.get(), 3);
         List<IGhostIngredientHandler.Target<ItemStack>> targets = handler.getTargetsTyped(screen, (ITypedIngredient<ItemStack>) () -> sponge, false);
         assertEquals(9, targets.size());
+        // A dragged fluid gets no target, so nothing casts it to an item stack.
+        assertTrue(handler.getTargetsTyped(screen, (ITypedIngredient<Fluid>) () -> Fluids.f_76193_, false).isEmpty());
         assertEquals(screen.getGuiLeft() + 44, targets.get(2).getArea().getX());
         assertEquals(screen.getGuiTop() + 25, targets.get(2).getArea().getY());
         targets.get(2).accept(sponge);

@@ -108,7 +108,7 @@ public class CreateDecoReinforcedBlocks {
         ResourceLocation sideConnectTexture = CreateDecoMod.id("block/palettes/windows/" + metalN + "_window_connected");
         ResourceLocation builtUpTopTexture = CreateDecoMod.id("block/palettes/windows/" + metalN + "_window_end");
         CTSpriteShiftEntry ctShift = CTSpriteShifter.getCT(AllCTTypes.VERTICAL, sideTexture, sideConnectTexture);
-        BlockEntry<ReinforcedGlassBlock> reinforcedWindow = CreateReinforcedBlocks.registerReinforcedWindow(regName, sideTexture, windowBlock::get, sideTexture, "minecraft:cutout_mipped", () -> new HorizontalCTBehaviour(ctShift));
+        BlockEntry<ReinforcedGlassBlock> reinforcedWindow = CreateReinforcedBlocks.registerReinforcedWindow(regName, sideTexture, windowBlock::get, builtUpTopTexture, "minecraft:cutout_mipped", () -> new HorizontalCTBehaviour(ctShift));
         REINFORCED_WINDOWS.put(metalN, reinforcedWindow);
     }
 
