@@ -1,7 +1,6 @@
 package com.jalvinia.securityCraftBlockExtend.compat.jei;
 
 import com.jalvinia.securityCraftBlockExtend.registeries.SCBEPackets;
-import com.jalvinia.securityCraftBlockExtend.screen.ChainedUniversalBlockReinforcerMenu;
 import com.jalvinia.securityCraftBlockExtend.screen.ChainedUniversalBlockReinforcerScreen;
 import com.jalvinia.securityCraftBlockExtend.screen.SetChainedFilterItemGhostItemPacket;
 
@@ -24,11 +23,11 @@ public class ChainedUniversalBlockReinforcerScreenGhostItemHandler implements IG
 
         // Slots below index 36 are never drop targets. Slot i maps to ghost index i - 36, so slot
         // 38 maps to index 2.
-        for (int i = 36; i < ((ChainedUniversalBlockReinforcerMenu) gui.m_6262_()).f_38839_.size(); i++) {
+        for (int i = 36; i < gui.m_6262_().f_38839_.size(); i++) {
             final int index = i;
             // Only slots for which m_6659_ returns true are offered.
-            if (((ChainedUniversalBlockReinforcerMenu) gui.m_6262_()).f_38839_.get(i).m_6659_()) {
-                final Slot slot = ((ChainedUniversalBlockReinforcerMenu) gui.m_6262_()).f_38839_.get(i);
+            if (gui.m_6262_().f_38839_.get(i).m_6659_()) {
+                final Slot slot = gui.m_6262_().f_38839_.get(i);
                 targets.add(new Target<I>() {
                     public Rect2i getArea() {
                         // A 16x16 area at the slot's position, shifted by the screen's left and
@@ -40,7 +39,7 @@ public class ChainedUniversalBlockReinforcerScreenGhostItemHandler implements IG
                         // The ingredient is cast to ItemStack, and m_255036_(1) is applied before
                         // it is stored.
                         ItemStack itemStack = ((ItemStack) ingredient).m_255036_(1);
-                        boolean canAdd = ((ChainedUniversalBlockReinforcerMenu) gui.m_6262_()).setGhostItem(index - 36, itemStack);
+                        boolean canAdd = gui.m_6262_().setGhostItem(index - 36, itemStack);
                         // The server is sent only changes the client menu accepted, using the same
                         // index - 36 mapping.
                         if (canAdd) {

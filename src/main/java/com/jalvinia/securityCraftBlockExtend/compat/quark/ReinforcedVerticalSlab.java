@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.SimpleWaterloggedBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
@@ -71,7 +70,7 @@ public class ReinforcedVerticalSlab extends BaseReinforcedBlock implements Simpl
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        super.m_7926_(pBuilder.m_61104_(new Property[]{VerticalSlabBlock.TYPE, VerticalSlabBlock.WATERLOGGED}));
+        super.m_7926_(pBuilder.m_61104_(VerticalSlabBlock.TYPE, VerticalSlabBlock.WATERLOGGED));
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {

@@ -31,7 +31,6 @@ public class ReinforcedSlabLampBlock extends RotatableReinforcedBlock{
         SOUTH = Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, thickness);
     }
 
-    @SuppressWarnings("UnnecessaryBoxing")
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext useContext) {
@@ -46,11 +45,11 @@ public class ReinforcedSlabLampBlock extends RotatableReinforcedBlock{
         return useContext.m_43723_()!=null && useContext.m_43725_().m_8055_(pos).m_60734_() instanceof ThinLamp
                 && !useContext.m_43723_().m_6047_()?
                 this.m_49966_()
-                        .m_61124_(BlockStateProperties.f_61362_, Boolean.valueOf(waterlogged))
+                        .m_61124_(BlockStateProperties.f_61362_, waterlogged)
                         .m_61124_(BlockStateProperties.f_61372_, useContext.m_43725_().m_8055_(pos).m_61143_(BlockStateProperties.f_61372_))
                 :this.m_49966_()
                 .m_61124_(BlockStateProperties.f_61372_,useContext.m_43719_())
-                .m_61124_(BlockStateProperties.f_61362_,Boolean.valueOf(waterlogged));
+                .m_61124_(BlockStateProperties.f_61362_,waterlogged);
 
     }
 

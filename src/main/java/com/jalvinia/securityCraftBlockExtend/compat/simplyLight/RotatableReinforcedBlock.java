@@ -85,14 +85,13 @@ public class RotatableReinforcedBlock extends BaseReinforcedBlock implements Sim
         builder.m_61104_(BlockStateProperties.f_61372_,BlockStateProperties.f_61362_);
     }
 
-    @SuppressWarnings("UnnecessaryBoxing")
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         boolean waterlogged = (context.m_43725_().m_6425_(context.m_8083_()).m_76152_()== Fluids.f_76193_);
         return this.m_49966_()
                 .m_61124_(BlockStateProperties.f_61372_,context.m_43719_())
-                .m_61124_(BlockStateProperties.f_61362_,Boolean.valueOf(waterlogged));
+                .m_61124_(BlockStateProperties.f_61362_,waterlogged);
     }
 
     public BlockState m_6943_(BlockState pState, Mirror pMirror) {

@@ -203,8 +203,8 @@ public class SimplyLightCompat implements SCBEModCompat {
     @Override
     public List<Supplier<ItemLike>> getCreativeTabItems() {
         creativeTabItems.addAll(List.of(
-                (Supplier<ItemLike>) REINFORCED_ILLUMINANT_SLAB::get,
-                (Supplier<ItemLike>) REINFORCED_ILLUMINANT_PANEL::get
+                REINFORCED_ILLUMINANT_SLAB::get,
+                REINFORCED_ILLUMINANT_PANEL::get
         ));
         return creativeTabItems;
     }

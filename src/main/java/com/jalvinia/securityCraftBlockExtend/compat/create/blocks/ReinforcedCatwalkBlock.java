@@ -48,7 +48,7 @@ public class ReinforcedCatwalkBlock extends CatwalkBlock implements IReinforcedB
     public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) {
         // With the alwaysDrop server option on, the block drops even when the player's tool could
         // not normally harvest it.
-        return ((Boolean)ConfigHandler.SERVER.alwaysDrop.get()).booleanValue() || super.canHarvestBlock(state, level, pos, player);
+        return ConfigHandler.SERVER.alwaysDrop.get() || super.canHarvestBlock(state, level, pos, player);
     }
 
     public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {

@@ -33,14 +33,14 @@ public class ReinforcedConnectedPillarBlock extends BaseReinforcedBlock {
 
     public ReinforcedConnectedPillarBlock(BlockBehaviour.Properties properties, Block vanillaBlock) {
         super(properties, vanillaBlock);
-        m_49959_((BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) m_49966_().m_61124_(AXIS, Direction.Axis.Y)).m_61124_(NORTH, false))
-            .m_61124_(SOUTH, false)).m_61124_(EAST, false)).m_61124_(WEST, false));
+        m_49959_(m_49966_().m_61124_(AXIS, Direction.Axis.Y).m_61124_(NORTH, false)
+            .m_61124_(SOUTH, false).m_61124_(EAST, false).m_61124_(WEST, false));
     }
 
     public ReinforcedConnectedPillarBlock(BlockBehaviour.Properties properties, Supplier<Block> vanillaBlock) {
         super(properties, vanillaBlock);
-        m_49959_((BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) m_49966_().m_61124_(AXIS, Direction.Axis.Y)).m_61124_(NORTH, false))
-            .m_61124_(SOUTH, false)).m_61124_(EAST, false)).m_61124_(WEST, false));
+        m_49959_(m_49966_().m_61124_(AXIS, Direction.Axis.Y).m_61124_(NORTH, false)
+            .m_61124_(SOUTH, false).m_61124_(EAST, false).m_61124_(WEST, false));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ReinforcedConnectedPillarBlock extends BaseReinforcedBlock {
     @Override
     public BlockState m_5573_(BlockPlaceContext ctx) {
         // The axis follows the clicked face, so clicking a block's side gives a horizontal pillar.
-        BlockState state = (BlockState) m_49966_().m_61124_(AXIS, ctx.m_43719_().m_122434_());
+        BlockState state = m_49966_().m_61124_(AXIS, ctx.m_43719_().m_122434_());
 		return updateColumn(ctx.m_43725_(), ctx.m_8083_(), state, true);
     }
 
@@ -62,7 +62,7 @@ public class ReinforcedConnectedPillarBlock extends BaseReinforcedBlock {
      */
     private BlockState updateColumn(Level level, BlockPos pos, BlockState state, boolean present) {
 		BlockPos.MutableBlockPos currentPos = new BlockPos.MutableBlockPos();
-		Direction.Axis axis = (Direction.Axis) state.m_61143_(AXIS);
+		Direction.Axis axis = state.m_61143_(AXIS);
 		for (Direction connection : Iterate.directions) {
 			if (connection.m_122434_() == axis)
 				continue;
@@ -115,7 +115,7 @@ public class ReinforcedConnectedPillarBlock extends BaseReinforcedBlock {
 			return;
 		// Only the block with no matching pillar below it along the axis recomputes, and its
 		// update then spreads to the rest through neighbour updates.
-		BlockPos belowPos = pos.m_121945_(Direction.m_122387_((Direction.Axis) state.m_61143_(AXIS), Direction.AxisDirection.NEGATIVE));
+		BlockPos belowPos = pos.m_121945_(Direction.m_122387_(state.m_61143_(AXIS), Direction.AxisDirection.NEGATIVE));
 		BlockState belowState = level.m_8055_(belowPos);
 		if (!canConnect(state, belowState)) {
 			level.m_7731_(pos, updateColumn(level, pos, state, true), 3);
@@ -147,7 +147,7 @@ public class ReinforcedConnectedPillarBlock extends BaseReinforcedBlock {
         if (isMoving || newState.m_60734_() == this)
 			return;
 		// Removing a block splits the column, so each adjacent part along the axis is recomputed.
-		for (Direction d : Iterate.directionsInAxis((Direction.Axis) state.m_61143_(AXIS))) {
+		for (Direction d : Iterate.directionsInAxis(state.m_61143_(AXIS))) {
 			BlockPos relative = pos.m_121945_(d);
 			BlockState adjacent = level.m_8055_(relative);
 			if (canConnect(state, adjacent))
@@ -156,15 +156,15 @@ public class ReinforcedConnectedPillarBlock extends BaseReinforcedBlock {
     }
 
     public static boolean getConnection(BlockState state, Direction side) {
-		BooleanProperty property = connection((Direction.Axis) state.m_61143_(AXIS), side);
+		BooleanProperty property = connection(state.m_61143_(AXIS), side);
 		// Sides along the axis have no flag and read as unconnected.
-		return property != null && (Boolean) state.m_61143_(property);
+		return property != null && state.m_61143_(property);
 	}
 
 	public static BlockState setConnection(BlockState state, Direction side, boolean connect) {
-		BooleanProperty property = connection((Direction.Axis) state.m_61143_(AXIS), side);
+		BooleanProperty property = connection(state.m_61143_(AXIS), side);
 		if (property != null)
-			state = (BlockState) state.m_61124_(property, connect);
+			state = state.m_61124_(property, connect);
 		return state;
 	}
 

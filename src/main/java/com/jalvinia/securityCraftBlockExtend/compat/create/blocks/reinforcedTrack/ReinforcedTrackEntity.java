@@ -16,7 +16,7 @@ public class ReinforcedTrackEntity extends TrackBlockEntity implements IOwnable 
     private final Owner owner = new Owner();
 
     public ReinforcedTrackEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super((BlockEntityType<TrackBlockEntity>)type, pos, state);
+        super(type, pos, state);
     }
 
     @Override
