@@ -11,6 +11,7 @@ import java.util.function.BiConsumer;
 import net.geforcemods.securitycraft.items.UniversalBlockReinforcerItem;
 import net.geforcemods.securitycraft.util.PlayerUtils;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -43,7 +44,7 @@ public class ChainedUniversalBlockReinforcerMenu extends AbstractContainerMenu {
         this.player = inventory.f_35978_;
 
         CompoundTag nbt = this.blockReinforcer.m_41784_();
-        if (nbt.m_128425_(ChainedPositionData.NBT_TAG, 10)) {
+        if (nbt.m_128425_(ChainedPositionData.NBT_TAG, Tag.TAG_COMPOUND)) {
             this.serverData = ChainedPositionData.fromNbt(nbt.m_128469_(ChainedPositionData.NBT_TAG));
             lastChainedPositionSent[0] = serverData.x();
             lastChainedPositionSent[1] = serverData.y();
@@ -57,7 +58,7 @@ public class ChainedUniversalBlockReinforcerMenu extends AbstractContainerMenu {
         this.filterContainer = new SimpleContainer(9);
         this.filter = new ChainedUniversalBlockReinforcerFilter();
 
-        if (nbt.m_128425_(ChainedUniversalBlockReinforcerFilter.NBT_TAG, 10)) {
+        if (nbt.m_128425_(ChainedUniversalBlockReinforcerFilter.NBT_TAG, Tag.TAG_COMPOUND)) {
             this.filter.fromNbt(nbt.m_128469_(ChainedUniversalBlockReinforcerFilter.NBT_TAG));
         }
         this.filter.copyFilter(this.filterContainer, this.filterIndex);
@@ -87,7 +88,7 @@ public class ChainedUniversalBlockReinforcerMenu extends AbstractContainerMenu {
             @Override
             public int m_6501_() {
                 int packed = 0;
-                for (int i = 0; i < 6; i++) {
+                for (int i = 0; i < ChainedUniversalBlockReinforcerFilter.FILTER_COUNT; i++) {
                     if (filter.isActive(i)) {
                         packed |= (1 << i);
                     }
@@ -97,7 +98,7 @@ public class ChainedUniversalBlockReinforcerMenu extends AbstractContainerMenu {
 
             @Override
             public void m_6422_(int value) {
-                for (int i = 0; i < 6; i++) {
+                for (int i = 0; i < ChainedUniversalBlockReinforcerFilter.FILTER_COUNT; i++) {
                     filter.setActive(i, (value & (1 << i)) != 0);
                 }
             }
@@ -194,7 +195,7 @@ public class ChainedUniversalBlockReinforcerMenu extends AbstractContainerMenu {
         if (pId == SET_MODE_BUTTON_ID) {
             isFillingMode = !isFillingMode;
             ChainedUniversalBlockReinforcerItem.setFillingMode(blockReinforcer, isFillingMode);
-        } else if (pId < 0 || pId >= 6) {
+        } else if (pId < 0 || pId >= ChainedUniversalBlockReinforcerFilter.FILTER_COUNT) {
             return false;
         } else if (pId != filterIndex) {
             filterIndex = pId;

@@ -1,6 +1,7 @@
 package com.jalvinia.securityCraftBlockExtend.screen;
 
 import com.jalvinia.securityCraftBlockExtend.SecurityCraftBlockExtend;
+import com.jalvinia.securityCraftBlockExtend.item.ChainedUniversalBlockReinforcer.ChainedUniversalBlockReinforcerFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 public class ChainedUniversalBlockReinforcerScreen extends AbstractContainerScreen<ChainedUniversalBlockReinforcerMenu> {
     private final static ResourceLocation TEXTURE = SecurityCraftBlockExtend.asResource("textures/gui/chained_universal_block_reinforcer.png");
     private final EditBox[] inputs = new EditBox[6];
-    private final SelectButton[] buttons = new SelectButton[6];
+    private final SelectButton[] buttons = new SelectButton[ChainedUniversalBlockReinforcerFilter.FILTER_COUNT];
     private ToggleComponentButton chainedModeButton;
 
     public ChainedUniversalBlockReinforcerScreen(ChainedUniversalBlockReinforcerMenu pMenu, Inventory pPlayerInventory, Component pTitle) {
@@ -70,7 +71,7 @@ public class ChainedUniversalBlockReinforcerScreen extends AbstractContainerScre
         });
 
         // These are registered with addWidget only, so render() has to draw them itself.
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < ChainedUniversalBlockReinforcerFilter.FILTER_COUNT; i++) {
             SelectButton button = new SelectButton(leftPos + 9 + i * 9, topPos + 18,Component.literal("1"),i);
             buttons[i] = button;
             addWidget(button);
@@ -86,8 +87,8 @@ public class ChainedUniversalBlockReinforcerScreen extends AbstractContainerScre
             }
         }, menu.isFillingMode ? 1 : 0, 2, (button) ->{
             if (minecraft != null && minecraft.gameMode != null) {
-                // Sends button id 16, which is kept apart from the filter buttons' ids 0–5.
-                minecraft.gameMode.handleInventoryButtonClick(menu.containerId, 16);
+                // Sends the mode button id, which is kept apart from the filter buttons' ids 0–5.
+                minecraft.gameMode.handleInventoryButtonClick(menu.containerId, ChainedUniversalBlockReinforcerMenu.SET_MODE_BUTTON_ID);
             }
         }));
     }
@@ -161,7 +162,7 @@ public class ChainedUniversalBlockReinforcerScreen extends AbstractContainerScre
         if (mouseX > leftPos + 5 && mouseX < leftPos + 5 + 176 && mouseY> topPos + 7 && mouseY < topPos + 7 + 77) {
             if (menu.isFillingMode) {
                 renderTooltip(guiGraphics, mouseX, mouseY);
-                for (int i = 0; i < 6; i++) {
+                for (int i = 0; i < ChainedUniversalBlockReinforcerFilter.FILTER_COUNT; i++) {
                     if (buttons[i].isHovered()) {
                         guiGraphics.renderTooltip(font, List.of(Component.translatable("gui.securitycraft_block_extend.chained_universal_block_reinforcer.filter",i + 1).getVisualOrderText(), Component.translatable("gui.securitycraft_block_extend.chained_universal_block_reinforcer.filter." + (buttons[i].isActiveState() ? "active" : "inactive")).withStyle(Style.EMPTY.withColor(ChatFormatting.GRAY)).getVisualOrderText()),mouseX,mouseY);
                     }

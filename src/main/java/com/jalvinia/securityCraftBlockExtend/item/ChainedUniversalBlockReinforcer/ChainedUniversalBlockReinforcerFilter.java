@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
@@ -45,7 +46,7 @@ public class ChainedUniversalBlockReinforcerFilter {
             // Cleared first so slots missing from the saved list end up empty; a missing key gives
             // an empty list and an inactive filter.
             filters[i].m_6211_();
-            filters[i].m_7797_(nbt.m_128437_("filter" + i,10));
+            filters[i].m_7797_(nbt.m_128437_("filter" + i,Tag.TAG_COMPOUND));
             filterActive[i] = nbt.m_128471_("filterActive"+i);
         }
     }

@@ -17,6 +17,7 @@ import net.geforcemods.securitycraft.util.Utils;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundCooldownPacket;
 import net.minecraft.server.level.ServerPlayer;
@@ -207,12 +208,11 @@ public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforce
             ChainedPositionData chainedPositionData = ChainedPositionData.ZERO;
             ChainedUniversalBlockReinforcerFilter filter = new ChainedUniversalBlockReinforcerFilter();
 
-            // 10 is the compound tag type; without saved size data or an active non-empty filter
-            // nothing is filled.
-            if (nbt.m_128425_("position_data", 10)) {
-                chainedPositionData = ChainedPositionData.fromNbt(nbt.m_128469_("position_data"));
+            // Without saved size data or an active non-empty filter nothing is filled.
+            if (nbt.m_128425_(ChainedPositionData.NBT_TAG, Tag.TAG_COMPOUND)) {
+                chainedPositionData = ChainedPositionData.fromNbt(nbt.m_128469_(ChainedPositionData.NBT_TAG));
             }
-            if (nbt.m_128425_(ChainedUniversalBlockReinforcerFilter.NBT_TAG, 10)) {
+            if (nbt.m_128425_(ChainedUniversalBlockReinforcerFilter.NBT_TAG, Tag.TAG_COMPOUND)) {
                 filter.fromNbt(nbt.m_128469_(ChainedUniversalBlockReinforcerFilter.NBT_TAG));
             }
             if (chainedPositionData.isEmpty() || filter.isEmpty()) {
@@ -326,8 +326,8 @@ public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforce
 
     public static boolean isFillingMode(ItemStack itemStack) {
         CompoundTag nbt = itemStack.m_41784_();
-        // 1 is the byte tag type booleans are stored as; an absent tag means chained mode.
-        if (nbt.m_128425_("mode", 1)) {
+        // Booleans are stored as byte tags; an absent tag means chained mode.
+        if (nbt.m_128425_("mode", Tag.TAG_BYTE)) {
             return nbt.m_128471_("mode");
         } else {
             return false;

@@ -12,6 +12,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -66,8 +67,8 @@ public class ChainedUniversalBlockReinforcerItemRenderer {
         if (ChainedUniversalBlockReinforcerItem.isFillingMode(heldItem)) {
             ChainedPositionData chainedPositionData = ChainedPositionData.ZERO;
             CompoundTag nbt = heldItem.m_41784_();
-            if (nbt.m_128425_("position_data", 10)) {
-                chainedPositionData = ChainedPositionData.fromNbt(nbt.m_128469_("position_data"));
+            if (nbt.m_128425_(ChainedPositionData.NBT_TAG, Tag.TAG_COMPOUND)) {
+                chainedPositionData = ChainedPositionData.fromNbt(nbt.m_128469_(ChainedPositionData.NBT_TAG));
             }
             renderInFillingMode(poseStack, targetPos, mc, chainedPositionData);
             // Each branch pops the pose pushed above; a new branch must do the same.
