@@ -137,7 +137,7 @@ public class QuarkCompat implements SCBEModCompat {
     private static final List<Supplier<ItemLike>> creativeTabItems = new ArrayList<>();
 
     private final List<SCBEBlockModelData> modelDataList = new ArrayList<>();
-    private final List<SCBEBlockLootData> lootTableProviders = new ArrayList<>();
+    private final List<SCBEBlockLootData> lootDataList = new ArrayList<>();
     private final List<SCBEBlockTagData> blockTagDataList = new ArrayList<>();
 
     /**
@@ -394,9 +394,9 @@ public class QuarkCompat implements SCBEModCompat {
                     }
                 }
             }
-            int mycaliteTint = MyaliteColorLogic.getColor(colorPos);
+            int myaliteTint = MyaliteColorLogic.getColor(colorPos);
             // The given tint is combined with the myalite colour instead of being replaced.
-            return FastColor.ARGB32.m_13657_(currentTint, mycaliteTint);
+            return FastColor.ARGB32.m_13657_(currentTint, myaliteTint);
         }
 
         @Override
@@ -410,8 +410,8 @@ public class QuarkCompat implements SCBEModCompat {
                     pos = ((BlockHitResult) hit).m_82425_();
                 }
             }
-            int mycaliteTint = MyaliteColorLogic.getColor(pos);
-            return FastColor.ARGB32.m_13657_(currentTint, mycaliteTint);
+            int myaliteTint = MyaliteColorLogic.getColor(pos);
+            return FastColor.ARGB32.m_13657_(currentTint, myaliteTint);
         }
     };
 
@@ -442,7 +442,7 @@ public class QuarkCompat implements SCBEModCompat {
         // parentId lets the model data refer back to the original block's id.
         modelDataList.add(new SCBEBlockModelData(name, reg, parentModel, Map.of("parentId", originalId), renderType, modelType, null));
         creativeTabItems.add(reg::get);
-        lootTableProviders.add(lootFactory.apply(reg));
+        lootDataList.add(lootFactory.apply(reg));
         // The mapping is supplied lazily because reg.get() is only valid once the registry has
         // been filled.
         SCBEBlocks.registerReinforcedBlockMapping(() -> castToReinforced.apply(reg.get()), reg);
@@ -498,7 +498,7 @@ public class QuarkCompat implements SCBEModCompat {
 
     @Override
     public List<SCBEBlockLootData> getBlockLootData() {
-        return lootTableProviders;
+        return lootDataList;
     }
 
     @Override

@@ -102,28 +102,28 @@ public class CreateDecoReinforcedBlocks {
      * For "copper" this registers "reinforced_copper_window_deco", with a vertical CT shift from
      * the plain window texture to its _connected version.
      */
-    private static void registerDecoReinforcedWindow(Supplier<WindowBlock> windowBlock, String metalN) {
-        String regName = "reinforced_" + metalN + "_window_deco";
-        ResourceLocation sideTexture = CreateDecoMod.id("block/palettes/windows/" + metalN + "_window");
-        ResourceLocation sideConnectTexture = CreateDecoMod.id("block/palettes/windows/" + metalN + "_window_connected");
-        ResourceLocation builtUpTopTexture = CreateDecoMod.id("block/palettes/windows/" + metalN + "_window_end");
+    private static void registerDecoReinforcedWindow(Supplier<WindowBlock> windowBlock, String metal) {
+        String regName = "reinforced_" + metal + "_window_deco";
+        ResourceLocation sideTexture = CreateDecoMod.id("block/palettes/windows/" + metal + "_window");
+        ResourceLocation sideConnectTexture = CreateDecoMod.id("block/palettes/windows/" + metal + "_window_connected");
+        ResourceLocation endTexture = CreateDecoMod.id("block/palettes/windows/" + metal + "_window_end");
         CTSpriteShiftEntry ctShift = CTSpriteShifter.getCT(AllCTTypes.VERTICAL, sideTexture, sideConnectTexture);
-        BlockEntry<ReinforcedGlassBlock> reinforcedWindow = CreateReinforcedBlocks.registerReinforcedWindow(regName, sideTexture, windowBlock::get, builtUpTopTexture, "minecraft:cutout_mipped", () -> new HorizontalCTBehaviour(ctShift));
-        REINFORCED_WINDOWS.put(metalN, reinforcedWindow);
+        BlockEntry<ReinforcedGlassBlock> reinforcedWindow = CreateReinforcedBlocks.registerReinforcedWindow(regName, sideTexture, windowBlock::get, endTexture, "minecraft:cutout_mipped", () -> new HorizontalCTBehaviour(ctShift));
+        REINFORCED_WINDOWS.put(metal, reinforcedWindow);
     }
 
     /**
      * For "copper" this registers "reinforced_copper_window_pane_deco". The pane top uses the
      * _window_end texture.
      */
-    private static void registerDecoReinforcedWindowPane(Supplier<ConnectedGlassPaneBlock> windowPaneBlock, String metalN) {
-        String regName = "reinforced_" + metalN + "_window_pane_deco";
-        ResourceLocation sideTexture = CreateDecoMod.id("block/palettes/windows/" + metalN + "_window");
-        ResourceLocation sideConnectTexture = CreateDecoMod.id("block/palettes/windows/" + metalN + "_window_connected");
-        ResourceLocation builtUpTopTexture = CreateDecoMod.id("block/palettes/windows/" + metalN + "_window_end");
+    private static void registerDecoReinforcedWindowPane(Supplier<ConnectedGlassPaneBlock> windowPaneBlock, String metal) {
+        String regName = "reinforced_" + metal + "_window_pane_deco";
+        ResourceLocation sideTexture = CreateDecoMod.id("block/palettes/windows/" + metal + "_window");
+        ResourceLocation sideConnectTexture = CreateDecoMod.id("block/palettes/windows/" + metal + "_window_connected");
+        ResourceLocation endTexture = CreateDecoMod.id("block/palettes/windows/" + metal + "_window_end");
         CTSpriteShiftEntry ctShift = CTSpriteShifter.getCT(AllCTTypes.VERTICAL, sideTexture, sideConnectTexture);
-        BlockEntry<ReinforcedPaneBlock> reinforcedWindow = CreateReinforcedBlocks.registerReinforcedWindowPane(regName, sideTexture, windowPaneBlock::get, builtUpTopTexture, "minecraft:cutout_mipped", () -> new GlassPaneCTBehaviour(ctShift));
-        REINFORCED_WINDOW_PANES.put(metalN, reinforcedWindow);
+        BlockEntry<ReinforcedPaneBlock> reinforcedWindowPane = CreateReinforcedBlocks.registerReinforcedWindowPane(regName, sideTexture, windowPaneBlock::get, endTexture, "minecraft:cutout_mipped", () -> new GlassPaneCTBehaviour(ctShift));
+        REINFORCED_WINDOW_PANES.put(metal, reinforcedWindowPane);
     }
 
     /**
