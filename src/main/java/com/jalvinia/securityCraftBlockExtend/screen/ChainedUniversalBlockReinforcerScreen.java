@@ -44,7 +44,7 @@ public class ChainedUniversalBlockReinforcerScreen extends AbstractContainerScre
         // Rows are 11 px apart (y = 18 + i*11). The hover boxes in render() use the same pitch.
         for (int i = 0; i < 6; i++) {
             final int index = i;
-            EditBox box = new EditBox(font, leftPos + 132, topPos + 18 + i * 11, 28, 9, Component.literal(String.valueOf(0)));
+            EditBox box = new EditBox(font, leftPos + 132, topPos + 18 + i * 11, 28, 9, Component.literal("0"));
             box.setCanLoseFocus(true);
             box.setBordered(false);
             // At most four digits and digits only, so parseInt tops out at 9999 and cannot

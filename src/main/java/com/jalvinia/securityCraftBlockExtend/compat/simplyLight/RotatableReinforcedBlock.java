@@ -56,8 +56,7 @@ public class RotatableReinforcedBlock extends BaseReinforcedBlock implements Sim
             case EAST -> shape = EAST;
             default -> shape = UP;
         }
-        VoxelShape result=shape;
-        return result;
+        return shape;
     }
 
     @Override

@@ -93,8 +93,7 @@ public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforce
             BlockState state = level.m_8055_(pos);
             Block clickBlock = state.m_60734_();
 
-            boolean isFillingMode = isFillingMode(stack);
-            if (isFillingMode) {
+            if (isFillingMode(stack)) {
                 reinforcedInFillingMode(player, level, stack, pos);
             } else {
                 reinforcedInChainedMode(state, level, stack, pos, player, clickBlock);
