@@ -25,7 +25,7 @@ public class ChainedUniversalBlockReinforcerScreenGhostItemHandler implements IG
         // 38 maps to index 2.
         for (int i = 36; i < gui.m_6262_().f_38839_.size(); i++) {
             final int index = i;
-            // Only slots for which m_6659_ returns true are offered.
+            // Only active slots are offered.
             if (gui.m_6262_().f_38839_.get(i).m_6659_()) {
                 final Slot slot = gui.m_6262_().f_38839_.get(i);
                 targets.add(new Target<I>() {
@@ -36,8 +36,7 @@ public class ChainedUniversalBlockReinforcerScreenGhostItemHandler implements IG
                     }
 
                     public void accept(I ingredient) {
-                        // The ingredient is cast to ItemStack, and m_255036_(1) is applied before
-                        // it is stored.
+                        // The ingredient is cast to ItemStack, and a copy of count 1 is stored.
                         ItemStack itemStack = ((ItemStack) ingredient).m_255036_(1);
                         boolean canAdd = gui.m_6262_().setGhostItem(index - 36, itemStack);
                         // The server is sent only changes the client menu accepted, using the same

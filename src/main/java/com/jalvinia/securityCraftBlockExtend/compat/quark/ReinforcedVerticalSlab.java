@@ -88,7 +88,7 @@ public class ReinforcedVerticalSlab extends BaseReinforcedBlock implements Simpl
         } else {
             FluidState fluid = context.m_43725_().m_6425_(blockpos);
             // The new half is waterlogged only when the fluid at the spot is exactly
-            // Fluids.f_76193_. Any other fluid leaves it dry.
+            // source water. Any other fluid leaves it dry.
             BlockState retState = this.m_49966_().m_61124_(VerticalSlabBlock.WATERLOGGED, fluid.m_76152_() == Fluids.f_76193_);
             Direction direction = getDirectionForPlacement(context);
             VerticalSlabBlock.VerticalSlabType type = VerticalSlabBlock.VerticalSlabType.fromDirection(direction);
@@ -115,7 +115,7 @@ public class ReinforcedVerticalSlab extends BaseReinforcedBlock implements Simpl
     public boolean m_6864_(BlockState state, @NotNull BlockPlaceContext useContext) {
         ItemStack itemstack = useContext.m_43722_();
         VerticalSlabBlock.VerticalSlabType slabtype = state.m_61143_(VerticalSlabBlock.TYPE);
-        // Merging needs a half slab and this block's item. When m_7058_() is true, the clicked
+        // Merging needs a half slab and this block's item. When it replaces the clicked block, the clicked
         // face and the computed placement direction must both match the slab's facing. Otherwise
         // the clicked face must differ from it.
         return slabtype != VerticalSlabBlock.VerticalSlabType.DOUBLE
@@ -149,7 +149,7 @@ public class ReinforcedVerticalSlab extends BaseReinforcedBlock implements Simpl
 
     public boolean m_7357_(@NotNull BlockState state, @NotNull BlockGetter worldIn, @NotNull BlockPos pos, @NotNull PathComputationType type) {
         // True only for the WATER path type and only when the fluid here is in the
-        // FluidTags.f_13131_ tag. Every other path type is refused.
+        // water fluid tag. Every other path type is refused.
         return type == PathComputationType.WATER && worldIn.m_6425_(pos).m_205070_(FluidTags.f_13131_);
     }
 }

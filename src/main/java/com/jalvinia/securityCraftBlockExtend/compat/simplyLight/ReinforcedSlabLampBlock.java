@@ -14,7 +14,7 @@ import net.minecraft.world.level.material.Fluids;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Flat lamp filling thickness sixteenths of the block on the side given by f_61372_.
+ * Flat lamp filling thickness sixteenths of the block on the side given by its facing.
  */
 public class ReinforcedSlabLampBlock extends RotatableReinforcedBlock{
     private final double thickness;
@@ -35,9 +35,9 @@ public class ReinforcedSlabLampBlock extends RotatableReinforcedBlock{
     @Override
     public BlockState m_5573_(BlockPlaceContext useContext) {
         // This is the block one step against the context's direction. A ThinLamp there donates its
-        // f_61372_.
+        // facing.
         BlockPos pos= useContext.m_8083_().m_121945_(useContext.m_43719_().m_122424_());
-        // Only an exact match with Fluids.f_76193_ sets waterlogged; any other fluid leaves it
+        // Only an exact match with source water sets waterlogged; any other fluid leaves it
         // false.
         boolean waterlogged = (useContext.m_43725_().m_6425_(useContext.m_8083_()).m_76152_() == Fluids.f_76193_);
 

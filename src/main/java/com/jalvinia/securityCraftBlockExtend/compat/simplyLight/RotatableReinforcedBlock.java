@@ -23,7 +23,7 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
- * Base for blocks shaped by f_61372_. The six shape fields start null, and a subclass must assign
+ * Base for blocks shaped by their facing. The six shape fields start null, and a subclass must assign
  * all of them before shapes are queried.
  */
 public class RotatableReinforcedBlock extends BaseReinforcedBlock implements SimpleWaterloggedBlock {
@@ -37,7 +37,7 @@ public class RotatableReinforcedBlock extends BaseReinforcedBlock implements Sim
 
     public RotatableReinforcedBlock(Properties properties, Supplier<Block> vanillaBlock) {
         super(properties,vanillaBlock);
-        // Only f_61362_ is pinned to false. f_61372_ keeps whatever the state definition gives the
+        // Only waterlogged is pinned to false. The facing keeps whatever the state definition gives the
         // first state.
         this.m_49959_(this.m_49965_().m_61090_().m_61124_(BlockStateProperties.f_61362_,false));
     }
@@ -67,7 +67,7 @@ public class RotatableReinforcedBlock extends BaseReinforcedBlock implements Sim
     @Nonnull
     @Override
     public FluidState m_5888_(BlockState blockState) {
-        // A true f_61362_ reports Fluids.f_76193_, so the fluid state and the property must stay
+        // A true waterlogged value reports water, so the fluid state and the property must stay
         // in step.
         if (blockState.m_61143_(BlockStateProperties.f_61362_)) {
             return Fluids.f_76193_.m_76068_(false);
@@ -94,7 +94,7 @@ public class RotatableReinforcedBlock extends BaseReinforcedBlock implements Sim
     }
 
     public BlockState m_6943_(BlockState pState, Mirror pMirror) {
-        // Mirror and rotation remap only f_61372_. f_61362_ carries over unchanged.
+        // Mirror and rotation remap only the facing. Waterlogged carries over unchanged.
         return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(BlockStateProperties.f_61372_)));
     }
 

@@ -61,7 +61,7 @@ public class SimplyLightCompat implements SCBEModCompat {
             "illuminant_block_on"
     );
     /**
-     * Coloured lamps are named "illuminant_" + color.m_41065_() + "_block", with "_on" appended
+     * Coloured lamps are named "illuminant_" + the colour's name + "_block", with "_on" appended
      * when Default is true. Both lamps of a pair get the same off and on textures.
      */
     public static RegistryObject<ReinforcedLampBlock> ILLUMINANT_BLOCK_BLACK=registerReinforcedLamp(false,DyeColor.BLACK,SLBlocks.ILLUMINANT_BLOCK_BLACK::get);

@@ -58,7 +58,7 @@ public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforce
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, final Player player, InteractionHand hand) {
-        // With m_6144_ the menu opens server-side only, and the result is returned on both sides
+        // While sneaking the menu opens server-side only, and the result is returned on both sides
         // so the parent behaviour is skipped.
         if (player.m_6144_()) {
             if (!level.f_46443_) {
@@ -256,7 +256,7 @@ public class ChainedUniversalBlockReinforcerItem extends UniversalBlockReinforce
                 serverPlayer.f_8906_.m_9829_(new ClientboundCooldownPacket(stack.m_41720_(), 5));
             }
         } else {
-            // Without m_6144_, filling mode converts just the targeted block.
+            // Without sneaking, filling mode converts just the targeted block.
             UniversalBlockReinforcerItem.convertBlock(
                     level.m_8055_(pos), level, stack, pos, player);
         }

@@ -40,7 +40,7 @@ public class ReinforcedTrack extends TrackBlock {
             .defaultModels()
             .build();
     /**
-     * Owner-side destroy time, handed to BlockUtils.getDestroyProgress in m_5880_.
+     * Owner-side destroy time, handed to BlockUtils.getDestroyProgress when breaking.
      */
     protected final float destroyTimeForOwner;
 

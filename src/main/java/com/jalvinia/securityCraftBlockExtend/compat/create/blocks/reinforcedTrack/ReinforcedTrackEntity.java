@@ -39,7 +39,7 @@ public class ReinforcedTrackEntity extends TrackBlockEntity implements IOwnable 
     }
     @Override
     public void setOwner(String uuid, String name) {
-        // m_6596_ is called after every owner change.
+        // The entity is marked changed after every owner change.
         owner.set(uuid, name);
         m_6596_();
     }
